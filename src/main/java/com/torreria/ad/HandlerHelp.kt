@@ -1,0 +1,17 @@
+package com.torreria.ad
+
+import android.os.Handler
+import android.os.Looper
+
+object HandlerHelp {
+    val handler = Handler(Looper.getMainLooper())
+
+    fun checkAdIsShow(listener: () -> Unit) {
+        // Runs once after 15 s (15 * 1000 ms) on the main thread.
+        handler.postDelayed({
+            listener.invoke()
+            // Clears every pending task on this shared handler, not only this one.
+            handler.removeCallbacksAndMessages(null)
+        }, 15 * 1000)
+    }
+}
