@@ -18,7 +18,7 @@ while read -r line; do
   line=${line%%#*}; line=${line//[[:space:]]/}
   [ -n "$line" ] || continue
   line=${line/#src\/main\/java\//main/}
-  (cd "$target/staged-src" && rm -f $line)
+  (cd "$target/staged-src" && rm -rf $line)
 done < "${BUILD_EXCLUDES:-build/excluded.txt}"
 
 # 2. AARs: classes into target/classes, res/ for aapt
