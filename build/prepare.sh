@@ -49,8 +49,16 @@ for d in "$aar"/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ -d "$d/res" ] && pkgs="$pkgs:$p"
 done
-[ -d src/main/assets ] && args+=(-A src/main/assets)
 aapt "${args[@]}" --extra-packages "$pkgs"
+# assets go in by Python's zipfile: this aapt refuses non-ASCII file names, and Robolectric finds
+# such an entry only when it is flagged UTF-8, as zipfile does
+[ -d src/main/assets ] && python3 - "$target/resources.apk" src/main <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], 'a') as z:
+    for d, _, fs in os.walk(os.path.join(sys.argv[2], 'assets')):
+        for f in sorted(fs):
+            p = os.path.join(d, f); z.write(p, os.path.relpath(p, sys.argv[2]))
+PY
 
 # 4. where Robolectric finds the compiled resources
 mkdir -p "$target/test-classes/com/android/tools"

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK, which no registry serves (no real ads: loads succeed at once).
+package com.applovin.mediation;
+
+public final class MaxReward {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Play services' ApiException (com.google.android.gms.common.api): the stand-in
+// sign-in never fails, so nothing throws it.
+package com.google.android.gms.common.api;
+
+public class ApiException extends Exception {
+
+    private final int statusCode;
+
+    public ApiException(int statusCode, String message) {
+        super(statusCode + ": " + message);
+        this.statusCode = statusCode;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}
