@@ -1,0 +1,75 @@
+package com.elvanix.crazywin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.elvanix.crazywin.R;
+import com.elvanix.crazywin.view.StartProgressView;
+
+/**
+ * Binding for R.layout.activity_splash: one final field per view with an id.
+ */
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cwszYhxy;
+
+  @NonNull
+  public final TextView cwszYszc;
+
+  @NonNull
+  public final LinearLayout privacyAgreementLayout;
+
+  @NonNull
+  public final TextView progressText;
+
+  @NonNull
+  public final StartProgressView progressView;
+
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cwszYhxy, TextView cwszYszc, LinearLayout privacyAgreementLayout, TextView progressText, StartProgressView progressView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cwszYhxy = cwszYhxy;
+    this.cwszYszc = cwszYszc;
+    this.privacyAgreementLayout = privacyAgreementLayout;
+    this.progressText = progressText;
+    this.progressView = progressView;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
+  }
+
+  public static ActivitySplashBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
+  }
+}
