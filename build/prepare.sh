@@ -29,8 +29,8 @@ if [ ! -f "$aar/.done" ] || [ -n "$(find "$target/aars" -newer "$aar/.done" -nam
   for f in "$target"/aars/*.aar; do
     n=$(basename "$f" .aar)
     unzip -qo "$f" -d "$aar/$n"
-    [ -f "$aar/$n/classes.jar" ] && unzip -qo "$aar/$n/classes.jar" -d "$target/classes" -x 'META-INF/*'
-    for j in "$aar/$n"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/*'; done
+    [ -f "$aar/$n/classes.jar" ] && unzip -qo "$aar/$n/classes.jar" -d "$target/classes"
+    for j in "$aar/$n"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes"; done
     if [ -d "$aar/$n/res" ]; then
       find "$aar/$n/res" -name '*.xml' -path '*values*' -exec sed -i -E 's|<id name="([^"]*)"\s*/>|<item type="id" name="\1"/>|g' {} +
     fi

@@ -53,10 +53,13 @@ public class GameServer {
         public int parentId = 0;
         public int invited = 0;
         public int newcomerReceived = 0;
-        public int isRead = 1;
-        public String language = "en";
+        public int isRead = 0; // 1 while a feedback reply is unread
+        public int ads = 0; // ads shown, from /v1.gg/record
+        /** A payout of this player's cash withdrawals is refused with this cause; null pays it. */
+        public String payoutRefusal;
         public String pendingLottery;
-        public String pendingAccident;
+        public String pendingAccident; // "1" sheep, "2" wool
+        public boolean awardPending; // the award of the level just passed is unclaimed
         public final long since = System.currentTimeMillis();
         public final Set<String> claimed = new HashSet<>();
         public final List<Map<String, Object>> feedback = new ArrayList<>();
@@ -136,7 +139,8 @@ public class GameServer {
         } else if (!signed(params)) {
             answer = fail(path, "sign_error");
         } else {
-            answer = route(path, params, ex.getRequestHeaders().getFirst("qr-token"), imageSize);
+            answer = route(path, params, ex.getRequestHeaders().getFirst("qr-token"),
+                    ex.getRequestHeaders().getFirst("qr-language"), imageSize);
         }
         byte[] out = (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -232,12 +236,12 @@ public class GameServer {
 
     // ------------------------------------------------------------------ routes
 
-    private Object route(String path, Map<String, String> p, String token, long imageSize) {
+    private Object route(String path, Map<String, String> p, String token, String language, long imageSize) {
         switch (path) {
             case "/v1.pop/lang":
-                return ok(path, m("langs", m("app_name", "Crazy Win")));
+                return ok(path, m("langs", Texts.langs(language)));
             case "/v2.user/language":
-                return ok(path, m("en", "English", "pt", "Português", "es", "Español"));
+                return ok(path, Texts.names());
             case "/v2.login/device":
                 return login(path, deviceLogin(p.get("adid_idfa") + "/" + p.get("model")));
         }
@@ -247,6 +251,10 @@ public class GameServer {
         synchronized (pl) {
             return Routes.answer(this, pl, path, p, imageSize);
         }
+    }
+
+    int nextId() {
+        return ids.incrementAndGet();
     }
 
     Player deviceLogin(String device) {

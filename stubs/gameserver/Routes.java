@@ -31,6 +31,10 @@ final class Routes {
     /** Seconds the online-time task asks for (tests may shorten it). */
     static int onlineInterval = 600;
     static int interactiveSeconds = 10;
+    static final long PASS_COIN = 100, PASS_CASH = 5, PASS_DOUBLE = 2, TOOL_COINS = 50;
+    /** An accident arises after every ACCIDENT_EVERY-th level passed. */
+    static final int ACCIDENT_EVERY = 3;
+    static final long ACCIDENT_AWARD = 20, ACCIDENT_COST = 10;
 
     private Routes() {
     }
@@ -59,7 +63,7 @@ final class Routes {
     static Map<String, Object> coinInfo(GameServer.Player p, long coin, long cash) {
         return m("coin", "" + coin, "coinBalance", "" + p.coin, "coinBalance_num", "" + p.coin,
                 "diamond", money(cash), "diamondBalance", money(p.cash), "diamondBalance_num", money(p.cash),
-                "double", 1, "double_token", "dbl-" + p.userId + "-" + System.nanoTime());
+                "double", 1, "double_token", "dbl-" + coin + "-" + cash + "-" + System.nanoTime());
     }
 
     static Map<String, Object> gameConf(GameServer.Player p) {
@@ -76,12 +80,19 @@ final class Routes {
 
     static Map<String, Object> hintConf() {
         return m("is_open", true, "hint_task", list(m("type", "1", "num", 1, "deduct", "0"),
-                m("type", "2", "num", 1, "deduct", "50")));
+                m("type", "2", "num", 1, "deduct", "" + TOOL_COINS)));
     }
 
+    /** The accident waiting to be settled (type "1" sheep, "2" wool), or null. */
     static Map<String, Object> accident(GameServer.Player p) {
-        return m("award", "100", "award_type", "coin", "balance", "" + p.coin, "balance_num", "" + p.coin,
-                "deduc", "50", "money", "0.10", "type", "sheep");
+        if (p.pendingAccident == null) return null;
+        return m("award", money(ACCIDENT_AWARD), "award_type", "diamond", "balance", money(p.cash),
+                "balance_num", money(p.cash), "deduc", "0", "money", money(ACCIDENT_COST), "type", p.pendingAccident);
+    }
+
+    static Map<String, Object> jumpConf() {
+        return m("is_open", true, "hint_task", list(m("type", "1", "num", 1, "deduct", "0"),
+                m("type", "2", "num", 1, "deduct", "" + TOOL_COINS)));
     }
 
     static Object wow(GameServer server, GameServer.Player p, String path) {
@@ -89,8 +100,7 @@ final class Routes {
                 "game_conf", m("danmu_time", 5, "dm_is_open", true, "duration", 10, "hint_is_open", true,
                         "hint_num", 1, "interval", 30, "newcomer", 10, "newcomer_is_open", true, "roll_time", 5,
                         "switch", true, "weapon_is_open", false, "background_music", m("open", false, "url", "")),
-                "hint_conf", hintConf(), "jump_conf", m("is_open", true, "hint_task", list(m("type", "1", "num", 1, "deduct", "0"))),
-                "level", "" + p.level,
+                "hint_conf", hintConf(), "jump_conf", jumpConf(), "level", "" + p.level,
                 "newcomer", m("diamond", "1.00", "is_receive", p.newcomerReceived, "money", "1.00", "stauts", "1"),
                 "user_game_conf", gameConf(p));
         return ok(path, m("adfly", m("image", "", "status", true), "balance", balance(p),
@@ -120,6 +130,7 @@ final class Routes {
             case "/v1.gg/config":
                 return ok(path, Ads.config());
             case "/v1.gg/record":
+                if ("1".equals(q.get("exposure"))) p.ads++;
                 return ok(path, m("ggLogId", "gg-" + p.userId + "-" + System.nanoTime()));
             case "/v2.tj/task_tj":
             case "/v2.game/start":
@@ -135,8 +146,7 @@ final class Routes {
             case "/v2.game/begin": {
                 if (p.lives < GameServer.USE_ENERGY) return fail(path, "energy_not");
                 p.lives -= GameServer.USE_ENERGY;
-                return ok(path, m("user_game_conf", gameConf(p), "hint_conf", hintConf(),
-                        "jump_conf", m("is_open", true, "hint_task", list(m("type", "1", "num", 1, "deduct", "0"))),
+                return ok(path, m("user_game_conf", gameConf(p), "hint_conf", hintConf(), "jump_conf", jumpConf(),
                         "level", "" + p.level, "plat", Levels.map(p.level)));
             }
             case "/v2.game/increase": {
@@ -159,34 +169,63 @@ final class Routes {
                 return ok(path, m("coinInfo", m("coinBalance", "" + p.coin, "diamondBalance", money(p.cash))));
             }
             case "/v2.game/solve_accident": {
-                if (p.coin < 50) return fail(path, "coin_not_enough");
-                p.coin -= 50;
-                return ok(path, m("coinInfo", m("coin", "50", "coinBalance", "" + p.coin, "diamond", "0.00",
-                        "diamondBalance", money(p.cash))));
+                // after an ad (ggId) the accident pays its award; without one it costs its money
+                if (p.pendingAccident == null) return fail(path, "accident_none");
+                boolean ad = !q.getOrDefault("ggId", "").isEmpty();
+                if (!ad && p.cash < ACCIDENT_COST) return fail(path, "cash_not_enough");
+                p.cash += ad ? ACCIDENT_AWARD : -ACCIDENT_COST;
+                p.pendingAccident = null;
+                return ok(path, m("coinInfo", m("coin", "0", "coinBalance", "" + p.coin,
+                        "diamond", money(ad ? ACCIDENT_AWARD : ACCIDENT_COST), "diamondBalance", money(p.cash))));
             }
             case "/v2.game/levelUp": {
+                // type 0 passed, 1 skipped after an ad, 2 skipped for coins
+                if ("2".equals(q.get("type"))) {
+                    if (p.coin < TOOL_COINS) return fail(path, "coin_not_enough");
+                    p.coin -= TOOL_COINS;
+                }
                 p.level++;
-                return ok(path, m("coinInfo", passInfo(p, 0, 0), "conf",
+                p.awardPending = true;
+                return ok(path, m("coinInfo", passInfo(p), "conf",
                         m("defaultCountry", true, "is_red_tag_user", false, "log_switch", false)));
             }
             case "/v2.game/use_hint":
+                if ("2".equals(q.get("type"))) {
+                    if (p.coin < TOOL_COINS) return fail(path, "coin_not_enough");
+                    p.coin -= TOOL_COINS;
+                }
                 return ok(path, null);
             case "/v2.game/game_award": {
-                long coin = 100, cash = 5;
-                if ("2".equals(q.get("type"))) {
-                    coin *= 2;
-                    cash *= 2;
-                }
+                // type 0 after an ad (doubled), 1 the coins only, 2 the cash only, 3 the whole award
+                if (!p.awardPending) return fail(path, "task_received");
+                p.awardPending = false;
+                String type = q.getOrDefault("type", "3");
+                long times = type.equals("0") ? PASS_DOUBLE : 1;
+                long coin = type.equals("2") ? 0 : PASS_COIN * times, cash = type.equals("1") ? 0 : PASS_CASH * times;
                 p.coin += coin;
                 p.cash += cash;
-                p.level++;
                 p.income.add(m("coin", "" + coin, "diamond", money(cash), "local_time", now(), "title", "level"));
-                return ok(path, m("coinInfo", passInfo(p, coin, cash), "accident_conf", null));
+                if ((p.level - 1) % ACCIDENT_EVERY == 0) p.pendingAccident = (p.level - 1) / ACCIDENT_EVERY % 2 == 1 ? "1" : "2";
+                return ok(path, m("coinInfo", coinInfo(p, coin, cash), "accident_conf", accident(p)));
             }
-            case "/v2.game/broadcast":
-            case "/v2.game/daily_lottery_barrage":
-                return ok(path, list(m("img", "", "money", "1.00", "name", "Player 1", "reward_type", "diamond", "reward_key", "1"),
-                        m("img", "", "money", "200", "name", "Player 2", "reward_type", "coin", "reward_key", "2")));
+            case "/v2.game/broadcast": { // who withdrew how much
+                List<Object> items = new ArrayList<>();
+                for (GameServer.Player o : s.players.values())
+                    for (Map<String, Object> w : o.withdrawals)
+                        items.add(m("img", "", "money", "$" + w.get("money"), "name", o.name));
+                return ok(path, items);
+            }
+            case "/v2.game/daily_lottery_barrage": { // who won what at the lucky draw
+                List<Object> items = new ArrayList<>();
+                for (GameServer.Player o : s.players.values())
+                    for (Map<String, Object> i : o.income) {
+                        if (!"lottery".equals(i.get("title"))) continue;
+                        boolean coin = !"0".equals(i.get("coin"));
+                        items.add(m("img", "", "money", coin ? i.get("coin") : "$" + i.get("diamond"), "name", o.name,
+                                "reward_type", coin ? "1" : "2", "reward_key", coin ? "coin" : "diamond"));
+                    }
+                return ok(path, items);
+            }
             case "/v2.adfly/index":
                 return ok(path, m("interval", interactiveSeconds, "lists", list(m("btn_text_0", "Go", "btn_text_1", "Claim",
                         "btn_text_2", "Done", "coin", "100", "diamond", "0.00", "double", "1", "img", "",
@@ -206,9 +245,15 @@ final class Routes {
             case "/v2.task/award":
                 return Tasks.award(s, p, path, q);
             case "/v2.task/watchVideoDouble": {
+                // the token names the reward it doubles: dbl-<coin>-<cash>-<nonce>
+                String[] token = q.getOrDefault("double_token", "").split("-");
+                if (token.length != 4 || !token[0].equals("dbl")) return fail(path, "task_not_found");
                 if (!p.claimed.add("double:" + q.get("double_token"))) return fail(path, "task_received");
-                p.coin += 50;
-                return ok(path, m("coinInfo", coinInfo(p, 50, 0)));
+                long coin = Long.parseLong(token[1]), cash = Long.parseLong(token[2]);
+                p.coin += coin;
+                p.cash += cash;
+                p.income.add(m("coin", "" + coin, "diamond", money(cash), "local_time", now(), "title", "double"));
+                return ok(path, m("coinInfo", coinInfo(p, coin, cash)));
             }
             case "/v2.invite/index":
                 return ok(path, m("coin", "200", "currency_symbol", "$", "diamond", "0.20", "invite_code", p.inviteCode,
@@ -251,17 +296,18 @@ final class Routes {
             case "/v2.feedback/index":
                 return ok(path, Feedback.index(p, q));
             case "/v2.feedback/read":
-                p.isRead = 1;
+                p.isRead = 0;
                 return ok(path, list());
             default:
                 return Withdraw.answer(s, p, path, q);
         }
     }
 
-    static Map<String, Object> passInfo(GameServer.Player p, long coin, long cash) {
-        return m("coin", "" + coin, "diamond", money(cash), "double", 1, "goto_turntable", false,
-                "turntable_open", true, "turntable_is_show", false, "turntable_game_num", "5",
-                "game_turntable_give_num", "1", "is_adv", true, "level", p.level,
-                "only_coin", "" + coin, "only_diamond", money(cash), "is_limit", "0");
+    /** The award on offer for the level just passed. */
+    static Map<String, Object> passInfo(GameServer.Player p) {
+        return m("coin", "" + PASS_COIN, "diamond", money(PASS_CASH), "double", (int) PASS_DOUBLE,
+                "goto_turntable", false, "turntable_open", true, "turntable_is_show", false,
+                "turntable_game_num", "5", "game_turntable_give_num", "1", "is_adv", true, "level", p.level,
+                "only_coin", "" + PASS_COIN, "only_diamond", money(PASS_CASH), "is_limit", "0");
     }
 }

@@ -15,13 +15,22 @@ final class Tasks {
     private Tasks() {
     }
 
-    /** 0 to do, 1 to claim, 2 done. */
-    static int state(GameServer.Player p, String id) {
-        if (p.claimed.contains(id)) return 2;
+    /** How many times the task has been claimed (claims are kept as "id#n"). */
+    static int claims(GameServer.Player p, String id) {
+        int n = 0;
+        for (String c : p.claimed) if (c.startsWith(id + "#")) n++;
+        return n;
+    }
+
+    /** 0 to do, 1 to claim, 2 done. Watching, clicking and downloading claim from their own flow;
+     * the app counts the shares itself before it claims the share task. */
+    static int state(GameServer.Player p, String[] task) {
+        String id = task[0];
+        if (claims(p, id) >= Integer.parseInt(task[3])) return 2;
         if (id.equals("bind_invite")) return p.parentId > 0 ? 2 : 0;
         if (id.equals("on_line")) return online(p) ? 1 : 0;
         if (id.equals("adfly")) return p.claimed.contains("adfly:1") ? 2 : 0;
-        return p.claimed.contains(id + ":done") ? 1 : 0;
+        return id.equals("share") ? 1 : 0;
     }
 
     static boolean online(GameServer.Player p) {
@@ -33,10 +42,10 @@ final class Tasks {
         int px = 1;
         for (String[] t : Routes.TASKS) {
             tasks.add(m("btn_text", "Go", "btn_text_0", "Go", "btn_text_1", "Claim", "btn_text_2", "Done",
-                    "coin", t[1], "diamond", money(Long.parseLong(t[2])), "finish_num", state(p, t[0]) == 0 ? 0 : 1,
+                    "coin", t[1], "diamond", money(Long.parseLong(t[2])), "finish_num", claims(p, t[0]),
                     "img", "", "interval", t[0].equals("on_line") ? Routes.onlineInterval : 0,
                     "limit_num", Integer.parseInt(t[3]), "task_desc", t[0], "task_id", t[0], "task_name", t[0],
-                    "task_px", px++, "task_state", state(p, t[0]), "parent_id", p.parentId > 0 ? "" + p.parentId : null,
+                    "task_px", px++, "task_state", state(p, t), "parent_id", p.parentId > 0 ? "" + p.parentId : null,
                     "ggid", ""));
         }
         return m("interval", 60, "interval_swich", true, "tasks", tasks,
@@ -61,10 +70,12 @@ final class Tasks {
             parent.coin += 200;
             parent.cash += 20;
         } else {
-            // watching, clicking, downloading and sharing finish on the report; the rest must be done first
-            boolean reported = id.equals("watch_gg") || id.equals("click_gg") || id.equals("download") || id.equals("share");
-            if (!reported && state(p, id) != 1) return fail(path, "task_not_finished");
-            if (!p.claimed.add(id)) return fail(path, "task_received");
+            // watching, clicking and downloading finish on the claim; the rest must be done first
+            boolean reported = id.equals("watch_gg") || id.equals("click_gg") || id.equals("download");
+            int state = state(p, task);
+            if (state == 2) return fail(path, "task_received");
+            if (!reported && state != 1) return fail(path, "task_not_finished");
+            p.claimed.add(id + "#" + (claims(p, id) + 1));
         }
         long coin = Long.parseLong(task[1]), cash = Long.parseLong(task[2]);
         p.coin += coin;

@@ -24,6 +24,9 @@ public class PAGComposition {
         return height;
     }
 
+    public void setMatrix(android.graphics.Matrix matrix) {
+    }
+
     public void addLayer(PAGComposition layer) {
     }
 

@@ -26,8 +26,7 @@ abstract class GgLogIdAdListener() : QxADListener {
             // The position config must exist for the key from onStartAdInfo, or the non-null
             // assertion throws.
             HttpUtil.reportAd(
-                AdConfigHelper.getAdPositionConfig(ggPosition)!!.gg_id, adId, true, isCpc = true,
-                isOnClickPlay = true
+                AdConfigHelper.getAdPositionConfig(ggPosition)!!.gg_id, adId, true, true, true
             ) { reportAdData ->
                 if (reportAdData.code == 1) {
                     // Cached only on code 1, so a failed report leaves it empty and the next

@@ -18,8 +18,7 @@ abstract class GgLogIdAdListenerTest() : QxADListener {
         ggPosition = key
         // Reports on every ad start, not at completion, and never reuses an earlier ggLogId.
         HttpUtil.reportAd(
-            AdConfigHelper.getAdPositionConfig(ggPosition)!!.gg_id, adId, true,
-            isCpc = true, isOnClickPlay = true
+            AdConfigHelper.getAdPositionConfig(ggPosition)!!.gg_id, adId, true, true, true
         ) { reportAdData ->
             if (reportAdData.code == 1) {
                 ggLogId = reportAdData.data.ggLogId

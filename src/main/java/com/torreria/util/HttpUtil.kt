@@ -58,8 +58,9 @@ object HttpUtil {
 
     //设置配置
     fun init(URL_BASE: String, isDebug: Boolean, VERSION_NAME: String, VERSION_CODE: String) {
-        // Until this runs, URL_BASE is empty and request URLs are just endUrl.
-        this.URL_BASE = URL_BASE
+        // Until this runs, URL_BASE is empty and request URLs are just endUrl. The system property
+        // crazywin.baseUrl, when set, points the app at another server (a local stand-in).
+        this.URL_BASE = System.getProperty("crazywin.baseUrl", URL_BASE)
         val tz = TimeZone.getDefault()
         // The raw offset excludes daylight saving and is in seconds, e.g. UTC+8 gives 28800000 /
         // 1000 = "28800". It is computed once here, so later zone changes are not reflected in the
@@ -86,7 +87,7 @@ object HttpUtil {
                 it.addHeader("qr-client", "android")
                 it.addHeader("qr-ver", VERSION_NAME)
                 it.addHeader("qr-ver-code", VERSION_CODE)
-                it.addHeader("qr-token", UserHelper.token)
+                it.addHeader("qr-token", UserHelper.getToken())
                 it.addHeader("qr-device", androidId)
                 it.addHeader("qr-country", LanguageUtil.getSystemRegionCode())
                 it.addHeader("qr-locale", LanguageUtil.getSystemLanguageCode())

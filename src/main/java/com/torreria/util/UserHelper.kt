@@ -69,7 +69,7 @@ object UserHelper {
     fun updateToken(login: LoginInfo, isBusNotify: Boolean = false): Boolean {
         if (login.code == 1) {
             userInfo.data.token = login.data.token
-            userInfo.data.set_guest(login.data.is_guest())
+            userInfo.data.is_guest = login.data.is_guest
             userInfo.data.user_id = login.data.user_id
             //刷新用户登录信息
             return setRefreshUserInfo(UserInfo(1, userInfo.data, 0, "updateToken"), isBusNotify)
@@ -92,7 +92,7 @@ object UserHelper {
             isHeimindang.value = info.data.status == 4 || info.data.status == 3
             Hawk.put(KEY_USER_INFO, info)
             if (isBusNotify) {
-                LiveEventBus.get(ConstantUtil.KEY_DEVICE_LOGIN).post(1)
+                LiveEventBus.get<Int>(ConstantUtil.KEY_DEVICE_LOGIN).post(1)
             }
             return true
         }
@@ -108,7 +108,7 @@ object UserHelper {
 
     //是否是游客登录
     fun isLoginGuest(): Boolean {
-        return userInfo.data.is_guest() == 1
+        return userInfo.data.is_guest == 1
     }
 
     /*获取用户信息*/

@@ -131,7 +131,7 @@ class BannerAdapter(
      */
     private fun getHttpImgUrl(image: String): String {
         if (!image.startsWith("http")) {
-            return HttpUtil.baseUrl + image
+            return HttpUtil.getBaseUrl() + image
         }
         return image
     }

@@ -269,7 +269,7 @@ public class BackgroundMusicManager {
             // The flag is cleared so the next setConf can start the download again.
             isLoading = false;
             try {
-                new File(filesDir).delete();
+                new File(path).delete();
             } catch (Exception ignore) {
 
             }

@@ -196,52 +196,52 @@ object PlayHelper {
     fun setHtmlFiveData(data: HtmlFiveData.Data) {
         // Entries that are missing or not open leave the earlier value of their LiveData
         // unchanged. Nothing is ever cleared here.
-        data.get1()?.run {
+        data.`1`?.run {
             if (is_open) {
                 liveH51.value = this
             }
         }
-        data.get2()?.run {
+        data.`2`?.run {
             if (is_open) {
                 liveH52.value = this
             }
         }
-        data.get3()?.run {
+        data.`3`?.run {
             if (is_open) {
                 liveH53.value = this
             }
         }
-        data.get4()?.run {
+        data.`4`?.run {
             if (is_open) {
                 liveH54.value = this
             }
         }
-        data.get5()?.run {
+        data.`5`?.run {
             if (is_open) {
                 liveH55.value = this
             }
         }
-        data.get6()?.run {
+        data.`6`?.run {
             if (is_open) {
                 liveH56.value = this
             }
         }
-        data.get7()?.run {
+        data.`7`?.run {
             if (is_open) {
                 liveH57.value = this
             }
         }
-        data.get8()?.run {
+        data.`8`?.run {
             if (is_open) {
                 liveH58.value = this
             }
         }
-        data.get9()?.run {
+        data.`9`?.run {
             if (is_open) {
                 liveH59.value = this
             }
         }
-        data.get10()?.run {
+        data.`10`?.run {
             if (is_open) {
                 liveH510.value = this
             }
@@ -256,12 +256,12 @@ object PlayHelper {
         if (imgUrl.endsWith(".gif")) {
             Glide.with(image.context)
                 .asGif()
-                .load(HttpUtil.baseUrl + imgUrl)
+                .load(HttpUtil.getBaseUrl() + imgUrl)
                 .apply(RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(image)
         } else {
             Glide.with(image.context)
-                .load(HttpUtil.baseUrl + imgUrl)
+                .load(HttpUtil.getBaseUrl() + imgUrl)
                 .into(image)
         }
     }

@@ -135,7 +135,7 @@ class PlaySurfaceView(
     }
 
     fun listenerOffsetViewY(offsetViewYChangeListener: (Float) -> Unit){
-        worldWrap.setOffsetViewYChangeListener(offsetViewYChangeListener)
+        worldWrap.offsetViewYChangeListener = offsetViewYChangeListener
     }
 
     fun resetStartGame(){

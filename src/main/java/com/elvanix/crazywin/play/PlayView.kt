@@ -38,7 +38,7 @@ class PlayView(
      * Ball ids 1 to 7 pick a matching sheep asset. Any other id falls back to the default standing
      * sheep.
      */
-    private var sheepFile = getSheepFile(gameSurfaceView.useBallId)
+    private var sheepFile = getSheepFile(gameSurfaceView.getUseBallId())
 
     private val wolfFile: PAGFile = PAGFile.Load(activity.assets, "pag/游戏默认-狼站立200x240.pag")
 
@@ -135,7 +135,7 @@ class PlayView(
         pagComposition.setProgress(0.0)
         val height = this.sheepFile.height()
         val width = this.sheepFile.height()
-        val unitPix = gameSurfaceView.unitPix
+        val unitPix = gameSurfaceView.getUnitPix()
         val twoUnit = unitPix * 2
         matrixSheep.reset()
         // The asset is sized to two units, then multiplied by the role's own scale.
@@ -167,7 +167,7 @@ class PlayView(
         val pagComposition2 = this.pagComposition2 ?: return
         pagComposition2.removeAllLayers()
         pagComposition2.setProgress(0.0)
-        val unitPix = gameSurfaceView.unitPix
+        val unitPix = gameSurfaceView.getUnitPix()
         val height = this.wolfFile.height()
         val width = this.wolfFile.height()
         val twoUnit = unitPix * 2
@@ -192,15 +192,15 @@ class PlayView(
      * @param mapData MapData
      */
     fun loadMap(mapData: MapData) {
-        gameSurfaceView.loadMap(mapData)
         // post runs the role animations on the view's UI thread once the surface view reports the
         // map is loaded.
-        PlayHelper.setGameLoadCompleteListener {
+        PlayHelper.gameLoadCompleteListener = {
             post {
                 playSheep(mapData.roleSheep)
                 playWolf(mapData.roleWolf)
             }
         }
+        gameSurfaceView.loadMap(mapData)
 
     }
 
@@ -334,7 +334,7 @@ class PlayView(
      */
     fun useChangeBall(ballId: Int) {
         // Selecting the current ball again returns early without reloading any asset.
-        if (ballId == gameSurfaceView.useBallId) {
+        if (ballId == gameSurfaceView.getUseBallId()) {
             return
         }
         gameSurfaceView.useChangeBall(ballId)

@@ -676,7 +676,7 @@ class PlayWorldWrap(private val activity: Context, val view: PlaySurfaceView) {
             viewHeight= mViewHeight
         }
         if(worldHeightMeter>0){
-            setOffsetViewY((mViewHeight- metersToPixels(worldHeightMeter))/2f)
+            setOffsetViewY((viewHeight- metersToPixels(worldHeightMeter))/2f)
         }
     }
 

@@ -43,7 +43,7 @@ class FeedbackActivity : BaseModelActivity<FeedBackViewModel, PopupFeedbackBindi
                 return
             }
             // Guest accounts are sent to login instead of this screen.
-            if (UserHelper.isLoginGuest) {
+            if (UserHelper.isLoginGuest()) {
                 LoginActivity.go(context, false, "intive")
             } else {
                 context.startActivity(Intent(context, FeedbackActivity::class.java))
@@ -220,7 +220,7 @@ class FeedbackActivity : BaseModelActivity<FeedBackViewModel, PopupFeedbackBindi
 
     private fun feedbackSubmit() {
         // Submission is skipped while the view model reports it cannot commit.
-        if (!viewModel.isCanCommit) {
+        if (!viewModel.isCanCommit()) {
             return
         }
         val list: MutableList<FeedbackPictureBean> = ArrayList()

@@ -66,7 +66,7 @@ class InviteActivity : BaseModelActivity<InviteViewModel, ActivityInviteBinding>
         viewModel.liveData.observe(this) { d ->
             cancelLoadingDialog()
             d?.let {
-                adapter.currencySymbol = it.currency_symbol
+                adapter.setCurrencySymbol(it.currency_symbol)
                 adapter.setNewData(d.invite_task)
 
                 binding.tvInviteCode.text = "" + d.invite_code
@@ -101,7 +101,7 @@ class InviteActivity : BaseModelActivity<InviteViewModel, ActivityInviteBinding>
         binding.publicIconTipsExplainLayout.setOnClickListener {
             val hintView = InviteHintView(this)
             val pop =
-                PopupWindow(hintView, hintView.selfWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+                PopupWindow(hintView, hintView.getSelfWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
             pop.isOutsideTouchable = true
             pop.isTouchable = true
             // The hint is shifted 80dp to the left of the icon's left edge.
@@ -163,14 +163,14 @@ class InviteActivity : BaseModelActivity<InviteViewModel, ActivityInviteBinding>
         OnlineTimeManager.showShareTask()
 
         viewModel.loadDataTaskShare()
-        OnlineTimeManager.setAddShareNumListener {
+        OnlineTimeManager.addShareNumListener = {
             OnlineTimeManager.taskData.value?.let { data ->
                 for (invite in data.tasks) {
                     // Only the "share" task in state 1 whose limit_num has been reached by
                     // shareNum is claimed, and only while the activity is alive.
                     if (invite.task_id == "share" && invite.task_state == 1 && invite.limit_num <= OnlineTimeManager.shareNum && !isFinishing && !isDestroyed) {
                         viewModel.fetchReward(invite.task_id, "", invite.parent_id, this).observe(this) {
-                            val popupView = ReceiveAwardPopup(this, it.data.coinInfo, ReceiveAwardPopup.AwardType.TASK_WFB_AD, "cwmrrw-jlfb", "cwmrrw-jldb")
+                            val popupView = ReceiveAwardPopup(this, it!!.data.coinInfo, ReceiveAwardPopup.AwardType.TASK_WFB_AD, "cwmrrw-jlfb", "cwmrrw-jldb")
                             PopupManager.builderFullScreen(this, popupView, object : SimpleCallback() {
                                 override fun onDismiss(popupView: BasePopupView) {
                                     super.onDismiss(popupView)
@@ -194,7 +194,7 @@ class InviteActivity : BaseModelActivity<InviteViewModel, ActivityInviteBinding>
                 return
             }
             // Guests are sent to login instead of this screen.
-            if(UserHelper.isLoginGuest){
+            if(UserHelper.isLoginGuest()){
                 LoginActivity.go(context,false, "intive")
                 return
             }
@@ -234,18 +234,18 @@ class InviteActivity : BaseModelActivity<InviteViewModel, ActivityInviteBinding>
         // Share progress is dropped only when leaving with back, not when finish() is called
         // directly.
         OnlineTimeManager.clearShareInfo()
-        OnlineTimeManager.setAddShareNumListener {  }
+        OnlineTimeManager.addShareNumListener = {  }
     }
 
     override fun finish() {
         super.finish()
         // OnlineTimeManager is shared and outlives this screen, so a no-op listener stops later
         // share counts from calling into this finished activity.
-        OnlineTimeManager.setAddShareNumListener {  }
+        OnlineTimeManager.addShareNumListener = {  }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        OnlineTimeManager.setAddShareNumListener {  }
+        OnlineTimeManager.addShareNumListener = {  }
     }
 }

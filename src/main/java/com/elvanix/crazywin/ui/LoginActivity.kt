@@ -270,7 +270,7 @@ class LoginActivity : BaseModelActivity<LoginViewModel, ActivityLoginBinding>() 
     private fun btnLoginGoogle() {
         loadDialog = DialogUtils.createProgressDialog(
             this,
-            getString(R.string.logining), false, false
+            Lang.getString(R.string.logining), false, false
         )
         loadDialog?.show()
         googleLogin.signIn()

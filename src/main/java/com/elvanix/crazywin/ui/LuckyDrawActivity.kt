@@ -92,7 +92,7 @@ class LuckyDrawActivity : BaseModelActivity<LuckViewModel, ActivityLuckBinding>(
                     }
 
                     override fun onAnimationEnd(p0: Animator) {
-                        // This is the only place the button lock is released.
+                        // The button lock is released here, or when the lottery request fails.
                         isClick = false
                         PopupManager.builderFullScreen(
                             this@LuckyDrawActivity, LuckDrawAwardResultPopup(
@@ -114,6 +114,8 @@ class LuckyDrawActivity : BaseModelActivity<LuckViewModel, ActivityLuckBinding>(
                     }
                 })
                 HttpUtil.reportTj("daily_lottery", "1")
+            } else {
+                isClick = false
             }
         }
         binding.luckdrawBroadcast.observe(this)

@@ -81,7 +81,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
         }
         // Relogin is checked first; the blacklist check runs only when no relogin prompt was
         // raised. Nothing runs once the activity is finishing or destroyed.
-        MultiLang.setCheckLoginListener {
+        MultiLang.checkLoginListener = {
             if (!isDestroyed && !isFinishing) {
                 if (!ReLoginTipPopup.checkRelogin(this, it)) {
                     UserBlackTipPopup.checkIsBlackUser(this,it)
@@ -100,7 +100,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
                 .error(R.mipmap.default_icon_head_img).into(binding.homeUserImg)
             // Runs after checkShowCashHint, so for isRed users the hint stays hidden even if it
             // was just shown.
-            if (UserHelper.isRed) {
+            if (UserHelper.isRed()) {
                 //非正经用户不显示
                 binding.cashHint.visibility = View.GONE
             }
@@ -169,7 +169,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
 
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
-                    LiveEventBus.get("refresh_task_more_task").post(true)
+                    LiveEventBus.get<Boolean>("refresh_task_more_task").post(true)
                 }
 
             }).toggle()
@@ -242,7 +242,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
                 SoundPlayUtil.getInstance(this@MainActivity).play(4)
                 // When isCanAdFly is set, the interactive task popup opens instead of rotating the
                 // links.
-                if (PlayHelper.isCanAdFly){
+                if (PlayHelper.isCanAdFly()){
                     InteractiveTaskPopup.go(this)
                 }else{
                     // A single entry is opened directly, without going through the queue.
@@ -367,7 +367,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
             if (htmlData.jump_conf.size == 1
                 && htmlData.jump_conf[0].url == "bind_invite"){
                 //填写邀请码
-                UserHelper.userInfo?.let {userInfo->
+                UserHelper.getUserInfo()?.let {userInfo->
                     if (userInfo.data.bind_invite == 1
                         && userInfo.data.is_friend_award != 1){
                         // Hidden when the user has already bound a parent, even though bind_invite
@@ -394,7 +394,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
                                 return@setOnClickListener
                             }
                             SoundPlayUtil.getInstance(this@MainActivity).play(4)
-                            if (UserHelper.isLoginGuest){
+                            if (UserHelper.isLoginGuest()){
                                 LoginActivity.go(this,false,"home_invite_task")
                                 return@setOnClickListener
                             }
@@ -519,7 +519,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
         WithdrawHelper.liveData.observe(this){
             if (it != null){//已通过cashApi获取到数据
                 if (WithdrawHelper.liveCashHomeData.value == null){//新接口还没有返回
-                    if (!PlayHelper.check_status && !UserHelper.isRed){
+                    if (!PlayHelper.check_status && !UserHelper.isRed()){
                         // Same calculation as checkShowCashHint, but it uses cash_num from the
                         // withdraw data instead of the diamond balance. For example, money "5" and
                         // cash_num "1.2" give "3.8". It only runs until liveCashHomeData arrives.
@@ -587,7 +587,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
             if (WithdrawHelper.liveCashHomeData.value == null){//新接口还没有返回
                 WithdrawHelper.liveData.value?.let {
                     viewModel.balance.value?.let { balance ->
-                        val amount = balance.diamond.toFloat()
+                        val amount = balance.diamondBalance.toFloat()
                         // Remaining amount = money - diamond balance, clamped at 0 and printed
                         // with at most three decimals. For example, money "10.5" and diamond
                         // "3.25" give "7.25". If the balance already covers money, cwsy_xjtx_3 is
@@ -621,7 +621,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
     fun checkShowNewGift(){
         PlayHelper.newcomer?.let {
             if (it.is_receive == 0) {
-                if (UserHelper.isLoginGuest){
+                if (UserHelper.isLoginGuest()){
                     if (!PlayHelper.isShowNewGift){
                         PopupManager.builderFullScreen(this,
                             NewGiftPopup(this, it)
@@ -629,7 +629,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
                         PlayHelper.isShowNewGift = true
                     }
                 }else{
-                    UserHelper.userInfo?.let {userInfo ->
+                    UserHelper.getUserInfo()?.let {userInfo ->
                         checkGetNewsGift(userInfo)
                     }
                 }
@@ -697,7 +697,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
         super.onDestroy()
         // Replaces the login listener with a no-op so later calls no longer reach this destroyed
         // activity.
-        MultiLang.setCheckLoginListener {  }
+        MultiLang.checkLoginListener = {  }
         if(isExit){
             try {
                 val currentActivity = AppManager.getInstance().currentActivity()

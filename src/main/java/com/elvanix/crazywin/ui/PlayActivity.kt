@@ -98,10 +98,10 @@ class PlayActivity : OnlineTimeActivity<PlayViewModel, ActivityGameBinding>() {
             finish()
         }
 
-        PlayHelper.setGameStartListener {
+        PlayHelper.gameStartListener = {
             binding.gameTime.startTime()
         }
-        PlayHelper.setGameEndListener {
+        PlayHelper.gameEndListener = {
             binding.gameTime.endGame()
             // The result handling is posted, so it runs on the main thread after the end callback
             // has returned.
@@ -147,7 +147,7 @@ class PlayActivity : OnlineTimeActivity<PlayViewModel, ActivityGameBinding>() {
             SoundPlayUtil.getInstance(this).play(4)
 
             PlayHelper.liveJumpConf.value?.let{ conf ->
-                PopupManager.builderFullScreen(this, ToolSkipPopup(this, conf.hint_task)).toggle()
+                PopupManager.builderFullScreen(this, ToolSkipPopup(this, conf.hint_task.toMutableList())).toggle()
             }
         }
 

@@ -12,7 +12,7 @@ class ResultPopupAction(
     override fun invoke() {
         // 打开提现结果弹窗，并跳转提现
         PopupManager.builderFullScreen(
-            activity, WithdrawCashResultPopup(activity, 1, data.data.conf, action3 = InitViewRecordAction(activity))
+            activity, WithdrawCashResultPopup(activity, 1, data.data.conf, btnListener = InitViewRecordAction(activity))
         ).toggle()
         // goCash is called right after toggle on every invocation, whatever the popup's outcome.
         activity.goCash()

@@ -93,7 +93,7 @@ class SplashActivity : BaseModelActivity<StartViewModel, ActivitySplashBinding>(
         Lang.setLiveString(this, binding.cwszYhxy, R.string.cwsz_yhxy)
         Lang.setLiveString(this, binding.cwszYszc, R.string.cwsz_yszc)
 
-        LiveEventBus.get("key_device_login")
+        LiveEventBus.get<Any>("key_device_login")
             .observe(this) {
                 requestGameData()
             }

@@ -69,9 +69,9 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
             public void onReceivedTitle(WebView view, String receivedTitle) {
                 // The page's title is used only when no title was passed in.
                 if (TextUtils.isEmpty(title)) {
-                    setTitle(receivedTitle);
+                    binding.title.setText(receivedTitle);
                 }
-                super.onReceivedTitle(view, title);
+                super.onReceivedTitle(view, receivedTitle);
             }
 
             @Override

@@ -79,7 +79,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
                 .init()
         // Shared home data that is already cached shows the speed-up panel before the network
         // reply. goCash clears it again.
-        if (WithdrawHelper.getLiveCashHomeData().value != null) {
+        if (WithdrawHelper.liveCashHomeData.value != null) {
             binding.jiasu.visibility = View.VISIBLE
         }
         viewModel.requestWithdrawCash()
@@ -143,7 +143,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
                         val withdrawCash = viewModel.liveData.value ?: return@setOnClickListener
                         PopupManager.builderFullScreen(
                                 this,
-                                WithdrawPopup(this, viewModel.transDeposits, withdrawCash.data.getCBConfig(), withdrawCash.data.payee_bank_code, withdrawCash.data.area)
+                                WithdrawPopup(this, viewModel.transDeposits, withdrawCash.data.CBConfig, withdrawCash.data.payee_bank_code, withdrawCash.data.area)
                         ).toggle()
                     } else {
                         ToastUtils.showLong(Lang.getString(R.string.cwxjtx_5_1))
@@ -186,7 +186,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
                 viewModel.requestRealDeposit(it.data.conf.status, {
                     PopupManager.builderFullScreen(
                         this,
-                            WithdrawCashResultPopup(this, 1, it.data.conf, null, { viewModel.requestWithdrawCash() }),
+                            WithdrawCashResultPopup(this, 1, it.data.conf, "", { viewModel.requestWithdrawCash() }),
                     ).toggle()
                     goCash()
                 }, {})
@@ -451,7 +451,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
 
     fun goCash() {
         // Clear the shared home data so the next open does not show the panel upfront.
-        WithdrawHelper.getLiveCashHomeData().value = null
+        WithdrawHelper.liveCashHomeData.value = null
         binding.jiasu.visibility = View.VISIBLE
         // 动画移除
         val valueAnimator = ValueAnimator.ofFloat(0f, SystemUtils.getScreenWidth(this).toFloat())
@@ -635,7 +635,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
             viewModel.requestRealDeposit(conf.status, {
                 PopupManager.builderFullScreen(
                     this,
-                        WithdrawCashResultPopup(this, 1, conf, null, { viewModel.requestWithdrawCash() }),
+                        WithdrawCashResultPopup(this, 1, conf, "", { viewModel.requestWithdrawCash() }),
                 ).toggle()
                 goCash()
             }, {})
@@ -648,7 +648,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
             viewModel.requestRealDeposit(conf.status, {
                 PopupManager.builderFullScreen(
                     this,
-                        WithdrawCashResultPopup(this, 1, conf, null, { viewModel.requestWithdrawCash() }),
+                        WithdrawCashResultPopup(this, 1, conf, "", { viewModel.requestWithdrawCash() }),
                 ).toggle()
                 goCash()
             }, {})
@@ -674,7 +674,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
                         if (withdrawCash != null) {
                             PopupManager.builderFullScreen(
                                     this,
-                                    WithdrawRecashPopup(this, viewModel.transDeposits, withdrawCash.data.getCBConfig(), withdrawCash.data.payee_bank_code, withdrawCash.data.area, lastWithdraw.user_diamond_conf_id)
+                                    WithdrawRecashPopup(this, viewModel.transDeposits, withdrawCash.data.CBConfig.toMutableList(), withdrawCash.data.payee_bank_code, withdrawCash.data.area, lastWithdraw.user_diamond_conf_id)
                             ).toggle()
                         }
                     })

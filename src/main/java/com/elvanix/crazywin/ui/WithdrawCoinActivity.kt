@@ -67,7 +67,7 @@ class WithdrawCoinActivity : BaseModelActivity<WithdrawCoinViewModel, ActivityWi
                     val ratio = it.data.deposit_lists[0].ratio.toFloat() * 1000.0
                     val df = DecimalFormat("#.###")
                     val str = df.format(ratio)
-                    binding.ratio.text = "1000=${PlayHelper.getCurrencySymbol()}${str}"
+                    binding.ratio.text = "1000=${PlayHelper.currencySymbol}${str}"
                 }
             }
         }
@@ -81,7 +81,7 @@ class WithdrawCoinActivity : BaseModelActivity<WithdrawCoinViewModel, ActivityWi
                 this,
                 WithdrawPopup(
                     this,
-                    viewModel.getTransDeposits(),
+                    viewModel.transDeposits,
                     data.data.cBConfig,
                     data.data.payee_bank_code,
                     data.data.area
@@ -93,7 +93,7 @@ class WithdrawCoinActivity : BaseModelActivity<WithdrawCoinViewModel, ActivityWi
             PopupManager.builderFullScreen(this, WithdrawCoinRecordPopup(this, viewModel)).toggle()
         }
 
-        PlayHelper.getLiveH56().observe(this) {
+        PlayHelper.liveH56.observe(this) {
             // When check_status is set the banner stays hidden and no links are queued.
             if (PlayHelper.check_status) {
                 binding.html6.visibility = View.GONE
@@ -218,7 +218,7 @@ class WithdrawCoinActivity : BaseModelActivity<WithdrawCoinViewModel, ActivityWi
             // The fast-click check runs only after the feature checks pass.
             if (OnClickUtils.isFastClick()) return
             // Guests are sent to login instead of this screen.
-            if (UserHelper.isLoginGuest) {
+            if (UserHelper.isLoginGuest()) {
                 LoginActivity.go(context, false, "intive")
                 return
             }

@@ -365,7 +365,7 @@ object Lang {
         ) {
             // The view is shown only when a language update arrives and UserHelper.isRed is false.
             // This method never hides the view.
-            if (!UserHelper.isRed) {
+            if (!UserHelper.isRed()) {
                 if (textView.visibility != View.VISIBLE) {
                     textView.visibility = View.VISIBLE
                 }

@@ -53,7 +53,7 @@ object WatchVideoDownloadDemoHelper {
         HttpUtil.reportAdVideoDownload(gg_id, adId, downloadTime) {
             if (it?.code == 1) {
                 //上报成功,刷新任务
-                LiveEventBus.get("refresh_task_download_app").post(true)
+                LiveEventBus.get<Boolean>("refresh_task_download_app").post(true)
                 // Cleared only when the server returns code 1, so a failed report is sent again on
                 // the next check.
                 clearClickInfo()

@@ -141,7 +141,7 @@ class GameBroadcastView : FrameLayout {
             cancelTime()
             return
         }
-        when (UserHelper.userInfo?.data?.status) {
+        when (UserHelper.getUserInfo()?.data?.status) {
             3,4 -> {
                 isOpen = false
                 cancelTime()

@@ -102,7 +102,7 @@ class LuckDrawBroadcastView(val activity: Context, attr: AttributeSet) : FrameLa
             return
         }
 
-        if (UserHelper.userInfo?.data?.status == 3 || UserHelper.userInfo?.data?.status == 4) {
+        if (UserHelper.getUserInfo()?.data?.status == 3 || UserHelper.getUserInfo()?.data?.status == 4) {
             isOpen = false
             cancelTime()
             return
@@ -133,7 +133,7 @@ class LuckDrawBroadcastView(val activity: Context, attr: AttributeSet) : FrameLa
         if (dataList.size == 0) {
             HttpUtil.requestNormal(
                 "/v2.game/daily_lottery_barrage",
-                mutableMapOf<String, Any>(),
+                mutableMapOf<String, String>(),
                 LuckdrawBroadcastData::class.java,
                 {
                     if (it.code == 1) {
@@ -292,8 +292,8 @@ class LuckDrawBroadcastView(val activity: Context, attr: AttributeSet) : FrameLa
                 try {
                     if (dataList.size < 10) {
                         HttpUtil.requestNormal(
-                            "/v2.game/broadcast",
-                            mutableMapOf<String, Any>(),
+                            "/v2.game/daily_lottery_barrage",
+                            mutableMapOf<String, String>(),
                             LuckdrawBroadcastData::class.java,
                             {
                                 if (it.code == 1) {

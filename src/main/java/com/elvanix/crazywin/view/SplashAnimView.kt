@@ -48,7 +48,7 @@ class SplashAnimView(activity: Context, attr: AttributeSet) : FrameLayout(activi
             setProgress(0.0)
             sheepPagView.composition = sheepFile
             // A repeat count of -1 makes PAGView loop without end.
-            sheepPagView.repeatCount = -1
+            sheepPagView.setRepeatCount(-1)
             sheepPagView.play()
         } ?: return
     }

@@ -47,7 +47,7 @@ class StartProgressView(val activity: Context, attrs: AttributeSet) :
     /**
      * 绘制图片
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas ?: return
         bgDrawable?.apply {

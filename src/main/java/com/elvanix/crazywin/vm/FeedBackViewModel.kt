@@ -84,7 +84,7 @@ class FeedBackViewModel(app: Application) : BaseViewModel(app) {
         HttpUtil.requestPostForm(
             "/v2.feedback/add",
             this,
-            hashMapOf<String, Any>().apply {
+            hashMapOf<String, String>().apply {
                 put("content", contentText.value!!)
                 put("contact", contactText.value!!)
             },
@@ -107,7 +107,7 @@ class FeedBackViewModel(app: Application) : BaseViewModel(app) {
 
     private fun commitFeedbackNoFile(context: Context) {
         showLoadDialog(context)
-        HttpUtil.requestData("/v2.feedback/add", this, mutableMapOf<String, Any>().apply {
+        HttpUtil.requestData("/v2.feedback/add", this, mutableMapOf<String, String>().apply {
             put("content", contentText.value!!)
             put("contact", contactText.value!!)
         }, FeedBackAddData::class.java, {
@@ -134,7 +134,7 @@ class FeedBackViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun feedbackRecord() {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, String>()
         map["page"] = "$page"
         HttpUtil.requestData(
             "/v2.feedback/index", this, map, FeedBackRecordData::class.java, {
@@ -200,11 +200,11 @@ class FeedBackViewModel(app: Application) : BaseViewModel(app) {
             SPUtils.putBoolean("FEED_MSG_POINT", false)
             val userInfo = UserHelper.getUserInfo()
             if (userInfo != null) {
-                userInfo.data.set_read(0)
+                userInfo.data.is_read = 0
                 UserHelper.setRefreshUserInfo(userInfo, false)
             }
         }
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         // params is signed before it is sent as form fields.
         HttpUtil.sign(params)
         RxHttp.postForm(HttpUtil.getRealUrl("/v2.feedback/read"))

@@ -95,7 +95,7 @@ class InviteViewModel (app: Application): BaseViewModel(app) {
                 OnlineTimeManager.taskData.value = it.data
             }
         }, {
-            liveData.value = null
+            OnlineTimeManager.taskData.value = null
             it.show()
         })
     }

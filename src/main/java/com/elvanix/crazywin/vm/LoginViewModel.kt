@@ -66,10 +66,8 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                     // Only code 1 counts as success. Other codes and unparseable bodies show the
                     // same "create" toast, while transport errors show a different one.
                     if (loginInfo.code == 1) {
-                        // The listener runs before the new token is saved, so the stored token is
-                        // still empty when it runs.
-                        okListener.invoke(loginInfo)
                         UserHelper.updateToken(loginInfo, false)
+                        okListener.invoke(loginInfo)
                     } else {
                         ToastUtils.show(Lang.getString(R.string.login_device_failed_create))
                     }
@@ -87,7 +85,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Builds the shared body for the Facebook and Google logins. The GAID is read on every call.
      */
-    private fun getMap(idToken: String): Map<String, String> {
+    private fun getMap(idToken: String): MutableMap<String, String> {
         val params = mutableMapOf<String, String>()
         params["id_token"] = idToken
         params["model"] = android.os.Build.MODEL  // 设备型号

@@ -55,7 +55,7 @@ class MainViewModel(app: Application) : BaseViewModel(app),EnergyAddListener,Pla
                     // The balance goes both to the balance LiveData and to UserHelper, so both
                     // stay in step.
                     UserHelper.updateInfoBalance(it.data.balance!!.coinBalance, it.data.balance!!.diamondBalance)
-                    PlayHelper.wowData = it.data
+                    PlayHelper.setWowData(it.data)
                     buoyConf.value = it.data.buoy_conf
                 }
             }, {
@@ -72,9 +72,12 @@ class MainViewModel(app: Application) : BaseViewModel(app),EnergyAddListener,Pla
             params, PlayData::class.java, {
                 if (it.code == 1) {
                     PlayHelper.updateBeginConf(it.data)
-                    // The callback gets only the plat field. On a code other than 1, neither ok
-                    // nor error runs, so the caller hears nothing back.
+                    // The callback gets only the plat field. On a code other than 1 the error is
+                    // shown and error runs.
                     ok(it.data.plat!!)
+                } else {
+                    MultiLang.showError(it.errCode, it.msg)
+                    error()
                 }
             }, {
                 error()
@@ -109,10 +112,10 @@ class MainViewModel(app: Application) : BaseViewModel(app),EnergyAddListener,Pla
         HttpUtil.requestData<HtmlFiveData>("/v2.game/h5_index", this,
             map, HtmlFiveData::class.java, {
                 if (it.code==1){
-                    // The ad request runs only if PlayHelper.liveH51 already holds a value, and
-                    // the check happens before htmlFiveData is replaced.
+                    // The ad request runs only if PlayHelper.liveH51 holds a value once the new
+                    // data is stored.
+                    PlayHelper.setHtmlFiveData(it.data)
                     if (PlayHelper.liveH51.value!=null) requestAdFly()
-                    PlayHelper.htmlFiveData=it.data
                 }
             },{
                 LogUtils.e("" + it)
@@ -124,7 +127,7 @@ class MainViewModel(app: Application) : BaseViewModel(app),EnergyAddListener,Pla
         HttpUtil.requestData<InteractiveData>("/v2.adfly/index", this,
             map, InteractiveData::class.java, {
                 if (it.code==1){
-                    PlayHelper.adFlyData=it.data
+                    PlayHelper.setAdFlyData(it.data)
                 }
             }, {
 

@@ -103,7 +103,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
      * null.
      */
     private fun getAccount(
-        accounts: MutableList<WithdrawIndexData.Account>?,
+        accounts: List<WithdrawIndexData.Account>?,
         payPlat: String
     ): WithdrawIndexData.Account? {
         if (accounts == null) {
@@ -125,7 +125,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
      */
     fun requestWithdrawHome() {
         HttpUtil.requestData("/v3.deposit/cash_home", this, linkedMapOf(), CashHomeData::class.java,
-            onSuccess = {
+            okListener = {
                 if (it.code == 1) {
                     liveCashHomeData.value = it
                     WithdrawHelper.liveCashHomeData.value = it
@@ -134,7 +134,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     WithdrawHelper.liveCashHomeData.value = null
                 }
             },
-            onError = {
+            errorListener = {
                 liveCashHomeData.value = null
                 WithdrawHelper.liveCashHomeData.value = null
             }
@@ -171,7 +171,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     "key" to "${key}"
                 ),
                 WithdrawCashInfoBean::class.java,
-                onSuccess = {
+                okListener = {
                     if (it.code == 1) {
                         value = it
                     } else {
@@ -179,7 +179,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                         MultiLang.showError(it.errCode, it.msg)
                     }
                 },
-                onError = {
+                errorListener = {
                     it.show()
                     value = null
                 }
@@ -221,7 +221,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     put("key", "${key}")
                 },
                 WithdrawCashInfoBean::class.java,
-                onSuccess = {
+                okListener = {
                     if (it.code == 1) {
                         value = it
                     } else {
@@ -229,7 +229,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                         MultiLang.showError(it.errCode, it.msg)
                     }
                 },
-                onError = {
+                errorListener = {
                     it.show()
                     value = null
                 }
@@ -266,7 +266,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     put("key", "${key}")
                 },
                 WithdrawCashInfoBean::class.java,
-                onSuccess = {
+                okListener = {
                     if (it.code == 1) {
                         value = it
                     } else {
@@ -274,7 +274,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                         MultiLang.showError(it.errCode, it.msg)
                     }
                 },
-                onError = {
+                errorListener = {
                     it.show()
                     value = null
                 }
@@ -317,7 +317,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     put("key", "${key}")
                 },
                 WithdrawCashInfoBean::class.java,
-                onSuccess = {
+                okListener = {
                     if (it.code == 1) {
                         value = it
                     } else {
@@ -325,7 +325,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                         MultiLang.showError(it.errCode, it.msg)
                     }
                 },
-                onError = {
+                errorListener = {
                     it.show()
                     value = null
                 }
@@ -340,14 +340,14 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
             "/v3.deposit/reCashDeposit",
             this, hashMapOf(
                 "key" to "${key}"
-            ), NormalData::class.java, onSuccess = {
+            ), NormalData::class.java, okListener = {
                 if (it.code == 1) {
                     ok()
                 } else {
                     MultiLang.showError(it.errCode, it.msg)
                     error()
                 }
-            }, onError = {
+            }, errorListener = {
                 it.show()
                 error()
             })
@@ -365,14 +365,14 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
             "/v3.deposit/add_speed_deposit",
             this, hashMapOf(
                 "type" to "${type}"
-            ), WithdrawCashAddSeedData::class.java, onSuccess = {
+            ), WithdrawCashAddSeedData::class.java, okListener = {
                 if (it.code == 1) {
                     ok(it.data)
                 } else {
                     MultiLang.showError(it.errCode, it.msg)
                     error()
                 }
-            }, onError = {
+            }, errorListener = {
                 it.show()
                 error()
             })
@@ -392,7 +392,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
             this,
             linkedMapOf(),
             NormalData::class.java,
-            onSuccess = {
+            okListener = {
                 if (it.code == 1) {
                     ok()
                     // After a successful call, the cash index is requested again so transDeposits
@@ -403,7 +403,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     error()
                 }
             },
-            onError = {
+            errorListener = {
                 it.show()
                 error()
             }
@@ -426,7 +426,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
             this, hashMap,
             WithdrawCoinRecord::class.java, {
                 if (it.code == 1) {
-                    total_withdrawal_amount = it.data.total_withdrawal_amount
+                    total_withdrawal_amount = it.data.total_withdrawal_amount ?: ""
                     // Pages are added to the running list, so each post holds every record loaded
                     // so far.
                     list.addAll(it.data.lists)
@@ -502,7 +502,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     "id" to user_diamond_conf_id
                 ),
                 NormalData::class.java,
-                onSuccess = {
+                okListener = {
                     if (it.code == 1) {
                         value = it
                     } else {
@@ -510,7 +510,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                         MultiLang.showError(it.errCode, it.msg)
                     }
                 },
-                onError = {
+                errorListener = {
                     it.show()
                     value = null
                 }
@@ -547,7 +547,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     }
                 },
                 NormalData::class.java,
-                onSuccess = {
+                okListener = {
                     if (it.code == 1) {
                         value = it
                     } else {
@@ -555,7 +555,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                         MultiLang.showError(it.errCode, it.msg)
                     }
                 },
-                onError = {
+                errorListener = {
                     it.show()
                     value = null
                 }
@@ -592,7 +592,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     put("id", user_diamond_conf_id)
                 },
                 NormalData::class.java,
-                onSuccess = {
+                okListener = {
                     if (it.code == 1) {
                         value = it
                     } else {
@@ -600,7 +600,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                         MultiLang.showError(it.errCode, it.msg)
                     }
                 },
-                onError = {
+                errorListener = {
                     it.show()
                     value = null
                 }
@@ -643,7 +643,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     }
                 },
                 NormalData::class.java,
-                onSuccess = {
+                okListener = {
                     if (it.code == 1) {
                         value = it
                     } else {
@@ -651,7 +651,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                         MultiLang.showError(it.errCode, it.msg)
                     }
                 },
-                onError = {
+                errorListener = {
                     it.show()
                     value = null
                 }
@@ -662,7 +662,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
 
     fun requestLastWithdraw() {
         HttpUtil.requestData("/v3.deposit/last_withdraw", this, linkedMapOf(), LastWithdrawData::class.java,
-            onSuccess = {
+            okListener = {
                 if (it.code == 1) {
                     // Only the data part is kept. A non-1 code sets null without showing a
                     // message.
@@ -671,7 +671,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     liveLastWithdrawData.value = null
                 }
             },
-            onError = {
+            errorListener = {
                 liveLastWithdrawData.value = null
                 it.show()
             }

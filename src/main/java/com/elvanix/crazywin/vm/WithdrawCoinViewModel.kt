@@ -244,7 +244,7 @@ class WithdrawCoinViewModel(app: Application) : BaseViewModel(app) {
             WithdrawCoinRecord::class.java,
             {
                 if (it.code == 1) {
-                    total_withdrawal_amount = it.data.total_withdrawal_amount
+                    total_withdrawal_amount = it.data.total_withdrawal_amount ?: ""
                     // Pages accumulate in one list, so page 3 shows entries from pages 1 to 3.
                     // Only resetWithdrawRecord empties it.
                     list.addAll(it.data.lists)

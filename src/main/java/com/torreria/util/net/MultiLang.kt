@@ -39,7 +39,7 @@ object MultiLang {
                         errorMap[k] = getString(k)
                     }
                 }
-            } catch (e: Error) {
+            } catch (e: Exception) {
             }
         }
     }
@@ -60,10 +60,10 @@ object MultiLang {
         // map exists.
         if (!((errorMap.size > 0 && isFetchData) || !UserHelper.isLogin())) {
             HttpUtil.requestNormal(
-                url = "/v1.pop/lang",
-                values = linkedMapOf<String, Any?>(),
-                cls = String::class.java,
-                okClosure = { string ->
+                endUrl = "/v1.pop/lang",
+                map = linkedMapOf(),
+                type = String::class.java,
+                okListener = { string ->
                     try {
                         JSONObject(string).apply {
                             // Any other code leaves the map, the cache and observers untouched.
@@ -138,10 +138,10 @@ object MultiLang {
      */
     fun mustRefresh(ok: () -> Unit, error: () -> Unit) {
         HttpUtil.requestNormal(
-            url = "/v1.pop/lang",
-            values = LinkedHashMap<String, String>(),
-            cls = String::class.java,
-            okClosure = { string ->
+            endUrl = "/v1.pop/lang",
+            map = LinkedHashMap<String, String>(),
+            type = String::class.java,
+            okListener = { string ->
                 try {
                     JSONObject(string).getJSONObject("data")
                         .getJSONObject("langs").run {
@@ -158,7 +158,7 @@ object MultiLang {
                     error.invoke()
                 }
             },
-            errorClosure = { errorInfo ->
+            errorListener = { errorInfo ->
                 error.invoke()
             }
         )

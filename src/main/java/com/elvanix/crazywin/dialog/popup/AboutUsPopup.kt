@@ -65,7 +65,7 @@ class AboutUsPopup(val activity: Activity) : FullScreenPopupView(activity) {
             if (OnClickUtils.isFastClick2()) {
                 return@setOnClickListener
             }
-            val params: MutableMap<String, Any> = LinkedHashMap()
+            val params: MutableMap<String, String> = LinkedHashMap()
             HttpUtil.requestNormal("/v2.game/wow",
                 params,
                 WowData::class.java,

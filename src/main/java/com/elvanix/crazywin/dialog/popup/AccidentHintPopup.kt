@@ -42,10 +42,10 @@ class AccidentHintPopup(private val activity: Activity, private val accidentConf
         // is the same either way.
         if (accidentConf.deduc == "1") {
             binding.icon.setImageResource(R.mipmap.game_icon_data_coins)
-            binding.iconValue.setText("-" + PlayHelper.getCurrencySymbol() + accidentConf.money)
+            binding.iconValue.setText("-" + PlayHelper.currencySymbol + accidentConf.money)
         } else {
             binding.icon.setImageResource(R.mipmap.game_icon_data_money)
-            binding.iconValue.setText("-" + PlayHelper.getCurrencySymbol() + accidentConf.money)
+            binding.iconValue.setText("-" + PlayHelper.currencySymbol + accidentConf.money)
         }
 
         // Only closes this hint, returning to the accident popup where the ad-reward option is

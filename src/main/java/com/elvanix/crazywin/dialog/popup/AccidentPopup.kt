@@ -36,8 +36,8 @@ class AccidentPopup(private val activity: Activity, val accidentConf : AccidentC
         binding = DataBindingUtil.bind(popupImplView)!!
 
         // Amounts are shown signed, e.g. symbol "$" and money "5" give "-$5".
-        binding.abandonBtnTips.setText("-" + PlayHelper.getCurrencySymbol() + accidentConf.money)
-        binding.awardBtnTips.setText("+" + PlayHelper.getCurrencySymbol() + accidentConf.award)
+        binding.abandonBtnTips.setText("-" + PlayHelper.currencySymbol + accidentConf.money)
+        binding.awardBtnTips.setText("+" + PlayHelper.currencySymbol + accidentConf.award)
         // Only the non-"1" branch replaces the icon; type "1" keeps the layout's default image.
         if (accidentConf.type == "1" ) {
             // 1 绵羊，否则 毛

@@ -33,7 +33,7 @@ class NewGiftPopup(private val activity: Activity, private val newcomer: WowData
         binding.cwxrjml3.text = Lang.getString(R.string.cwxrjml_3)
         binding.cwxrjml4.text = Lang.getString(R.string.cwxrjml_4)
 
-        binding.iconValue.text = PlayHelper.getCurrencySymbol() + newcomer.diamond
+        binding.iconValue.text = PlayHelper.currencySymbol + newcomer.diamond
         binding.close.setOnClickListener {
             dismiss()
         }

@@ -31,7 +31,7 @@ class NewGiftRewardPopup(private val activity: Activity, val newcomer: WowData.N
         binding.cwxrjml8.text = Lang.getString(R.string.cwxrjml_8)
 
         // The currency symbol and diamond amount are joined with no separator.
-        binding.iconValue.text = PlayHelper.getCurrencySymbol() + newcomer.diamond
+        binding.iconValue.text = PlayHelper.currencySymbol + newcomer.diamond
         // When cash is off, cwxrjml8 is given cwxrjml_9, replacing the text set above. This branch
         // must stay after those assignments.
         if (PlayHelper.cash_open) {

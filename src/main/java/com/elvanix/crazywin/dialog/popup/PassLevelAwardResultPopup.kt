@@ -55,12 +55,12 @@ class PassLevelAwardResultPopup(val activity: Activity, private val passLevelAwa
                 binding.onlyCashLayout.visibility = View.GONE
                 binding.onlyCoinLayout.visibility = View.VISIBLE
                 binding.coinAndCashLayout.visibility = View.GONE
-                binding.onlyCoinValue.text = PlayHelper.getCurrencySymbol() + coinInfo.coin
+                binding.onlyCoinValue.text = PlayHelper.currencySymbol + coinInfo.coin
             } else {
                 binding.onlyCashLayout.visibility = View.VISIBLE
                 binding.onlyCoinLayout.visibility = View.GONE
                 binding.coinAndCashLayout.visibility = View.GONE
-                binding.onlyCashValue.text = PlayHelper.getCurrencySymbol() + coinInfo.diamond
+                binding.onlyCashValue.text = PlayHelper.currencySymbol + coinInfo.diamond
             }
         }
         // 额外奖励文案，为空时隐藏

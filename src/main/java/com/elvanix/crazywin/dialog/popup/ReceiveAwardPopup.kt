@@ -14,6 +14,7 @@ import com.torreria.util.SPUtils
 import com.torreria.util.UserHelper
 import com.torreria.util.net.ErrorInfo
 import com.torreria.util.net.MultiLang
+import com.torreria.viewmodel.BaseViewModel
 import com.elvanix.crazywin.R
 import com.elvanix.crazywin.data.DoubleRewardData
 import com.elvanix.crazywin.data.RewardData
@@ -76,11 +77,11 @@ class ReceiveAwardPopup(
         if (mBean.coin == "0") {
             binding.onlyCoinLayout.visibility = View.GONE
             binding.onlyCashLayout.visibility = View.VISIBLE
-            binding.onlyCashValue.text = PlayHelper.getCurrencySymbol() + mBean.diamond
+            binding.onlyCashValue.text = PlayHelper.currencySymbol + mBean.diamond
         } else {
             binding.onlyCashLayout.visibility = View.GONE
             binding.onlyCoinLayout.visibility = View.VISIBLE
-            binding.onlyCoinValue.text = PlayHelper.getCurrencySymbol() + mBean.coin
+            binding.onlyCoinValue.text = PlayHelper.currencySymbol + mBean.coin
         }
 
         // 奖励倍数
@@ -160,7 +161,7 @@ class ReceiveAwardPopup(
             // TASK_WFB_AD shares the "task" string with TASK, so it falls to the else branch. Only
             // ADFLY uses its own counter and interval.
             AwardType.ADFLY.typeString -> {
-                val adInterval = PlayHelper.getAdFlyInterval()
+                val adInterval = PlayHelper.adFlyInterval
                 // A negative interval turns the close ad off entirely.
                 if (adInterval < 0) {
                     dismiss()
@@ -191,7 +192,7 @@ class ReceiveAwardPopup(
                 }
             }
             else -> {
-                val adInterval = PlayHelper.getTaskCloseAdIntervalNum()
+                val adInterval = PlayHelper.taskCloseAdIntervalNum
                 if (adInterval < 0) {
                     dismiss()
                 } else {
@@ -223,11 +224,11 @@ class ReceiveAwardPopup(
      */
     internal fun requestAward(ggLogId: String) {
         DialogUtil.showLoading(activity)
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
         params["ggId"] = "$ggLogId"
         params["type"] = type.typeString
         params["double_token"] = mBean.double_token
-        val taskModel = activity.viewModel!!
+        val taskModel = activity.viewModel as BaseViewModel
         
         HttpUtil.requestData(
             "/v2.task/watchVideoDouble",
@@ -243,11 +244,11 @@ class ReceiveAwardPopup(
                     if (data.data.coinInfo.coin == "0") {
                         binding.onlyCoinLayout.visibility = View.GONE
                         binding.onlyCashLayout.visibility = View.VISIBLE
-                        binding.onlyCashValue.text = PlayHelper.getCurrencySymbol() + data.data.coinInfo.diamond
+                        binding.onlyCashValue.text = PlayHelper.currencySymbol + data.data.coinInfo.diamond
                     } else {
                         binding.onlyCashLayout.visibility = View.GONE
                         binding.onlyCoinLayout.visibility = View.VISIBLE
-                        binding.onlyCoinValue.text = PlayHelper.getCurrencySymbol() + data.data.coinInfo.coin
+                        binding.onlyCoinValue.text = PlayHelper.currencySymbol + data.data.coinInfo.coin
                     }
 
                     // After doubling, the button only dismisses and the close link is hidden, so

@@ -206,7 +206,7 @@ class SharePopup(private val activity: Activity, val bean: InviteData.Data) :
                 // match, the last one wins.
                 if (task.task_id == "share" && task.task_state == 1) {
                     val award =
-                        if (!TextUtils.isEmpty(task.diamond) && task.diamond != "0") PlayHelper.getCurrencySymbol() + task.diamond else PlayHelper.getCurrencySymbol() + task.coin
+                        if (!TextUtils.isEmpty(task.diamond) && task.diamond != "0") PlayHelper.currencySymbol + task.diamond else PlayHelper.currencySymbol + task.coin
                     binding.cwfxtc11.visibility = View.VISIBLE
                     binding.cwfxtc11.text = StringUtils.fromStringHtml(
                         Lang.getString(R.string.cwfxtc_11),

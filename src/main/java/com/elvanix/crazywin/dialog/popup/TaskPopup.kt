@@ -74,7 +74,7 @@ class TaskPopup(val activity: Activity) : FullScreenPopupView(activity) {
         OnlineTimeManager.showShareTask()
         // This runs against this popup's adapter. onDismiss swaps in an empty listener so later
         // share counts don't touch a dismissed list.
-        OnlineTimeManager.setAddShareNumListener() {
+        OnlineTimeManager.addShareNumListener = {
             adapter.notifyDataSetChanged()
         }
         viewModel.requestInvite()
@@ -166,7 +166,7 @@ class TaskPopup(val activity: Activity) : FullScreenPopupView(activity) {
                 PopupManager.builderFullScreen(activity,FillInviteCodePopup(activity),object :SimpleCallback(){
                     override fun onDismiss(popupView: BasePopupView?) {
                         super.onDismiss(popupView)
-                        if (popupView is FillInviteCodePopup && popupView.isInviteCodeSuccess()){
+                        if (popupView is FillInviteCodePopup && popupView.isInviteCodeSuccess){
                             viewModel.loadData()
                         }
                     }
@@ -337,7 +337,7 @@ class TaskPopup(val activity: Activity) : FullScreenPopupView(activity) {
                     // Without a config for this ad position, no report is sent and no reward is
                     // fetched.
                     AdConfigHelper.getAdPositionConfig("cwmrrw-gkgg")?.let { config ->
-                        viewModel.reportAd(config.gg_id, ggCode, isView = true, isVideoEnd = true, isClick) {
+                        viewModel.reportAd(config.gg_id, ggCode, pull = true, exposure = true, isClick) {
                             // The id handed back by reportAd is used as the log id for the reward
                             // claim.
                             watchGgFetchReward(itemData,it)
@@ -429,7 +429,7 @@ class TaskPopup(val activity: Activity) : FullScreenPopupView(activity) {
         super.onDismiss()
         PlayHelper.addTaskNoAdNum(activity)
         OnlineTimeManager.clearShareInfo()
-        OnlineTimeManager.setAddShareNumListener {  }
+        OnlineTimeManager.addShareNumListener = {  }
     }
 
     companion object {

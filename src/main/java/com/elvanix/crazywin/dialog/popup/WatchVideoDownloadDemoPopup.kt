@@ -116,7 +116,7 @@ class WatchVideoDownloadDemoPopup(
                                     if(data != null && data.code == 1){
                                         // Only code 1 counts as success and tells listeners on
                                         // this key to refresh the download task.
-                                        LiveEventBus.get(KEY_BUS_REFRESH_DOWN_APP).post(true)
+                                        LiveEventBus.get<Boolean>(KEY_BUS_REFRESH_DOWN_APP).post(true)
                                         WatchVideoDownloadDemoHelper.clearClickInfo()
                                     }
                                 }

@@ -51,7 +51,7 @@ class WithdrawCashRecordPopup (private val activity: Activity, val viewModel: Wi
             if (records != null) {
                 val total_withdrawal_amount = viewModel.total_withdrawal_amount
                 if (total_withdrawal_amount != null) {
-                    binding.totalWithdrawalAmountPix.setText(PlayHelper.getCurrencySymbol())
+                    binding.totalWithdrawalAmountPix.setText(PlayHelper.currencySymbol)
                     binding.totalWithdrawalAmount.setText(total_withdrawal_amount)
                 }
                 // Clears the loading state on every delivery before the page-end checks below may

@@ -53,10 +53,10 @@ class WithdrawCashResultPopup(
         binding.cwxjtxtc6.text = Lang.getString(R.string.cwxjtxtc_6)
         binding.cwxjtxtc7.text = StringUtils.fromString(
             Lang.getString(R.string.cwxjtxtc_7),
-            "${PlayHelper.getCurrencySymbol()}${value}"
+            "${PlayHelper.currencySymbol}${value}"
         )
         binding.cwxjtxtc10.text = Lang.getString(R.string.cwxjtxtc_10)
-        binding.cashValuePix.text = PlayHelper.getCurrencySymbol()
+        binding.cashValuePix.text = PlayHelper.currencySymbol
         binding.cashValue.text = value
 
         // Only states 1 to 4 change the layout. Any other value keeps the defaults set above,
@@ -82,7 +82,7 @@ class WithdrawCashResultPopup(
                 binding.cwxjtxtc7.setTextColor(Color.parseColor("#39B402"))
                 // Replaces the cwxjtxtc_7 line set above with the cwxjtxtc_12 wording.
                 binding.cwxjtxtc7.text = StringUtils.fromString(
-                    Lang.getString(R.string.cwxjtxtc_12), "${PlayHelper.getCurrencySymbol()}${value}"
+                    Lang.getString(R.string.cwxjtxtc_12), "${PlayHelper.currencySymbol}${value}"
                 )
                 binding.cwxjtxtc10.text = Lang.getString(R.string.cwxjtxtc_13)
             }
@@ -93,10 +93,10 @@ class WithdrawCashResultPopup(
                 // failCase goes inside the font tag, so the reason shows in red after the
                 // cwxjtxtc_16 text.
                 binding.cwxjtxtc7.text = StringUtils.fromStringHtml(
-                    "%s/n%s",
+                    "%s<br>%s",
                     StringUtils.fromString(
                         Lang.getString(R.string.cwxjtxtc_15),
-                        "${PlayHelper.getCurrencySymbol()}${value}"
+                        "${PlayHelper.currencySymbol}${value}"
                     ),
                     "<font color=\"#DD2525\">" + Lang.getString(R.string.cwxjtxtc_16) + failCase + "</font>"
                 )

@@ -61,7 +61,7 @@ class WithdrawCoinRecordPopup(private val activity: Activity, val viewModel: Wit
             list?.run {
                 // With no total, the previously shown total text is left unchanged.
                 viewModel.total_withdrawal_amount?.let {
-                    binding.totalWithdrawalAmountPix.text = PlayHelper.getCurrencySymbol()
+                    binding.totalWithdrawalAmountPix.text = PlayHelper.currencySymbol
                     binding.totalWithdrawalAmount.text = it
                 }
                 // The pending load-more state is cleared before any end state is set.

@@ -1,0 +1,50 @@
+package com.torreria.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.torreria.App;
+
+/**
+ * Plain SharedPreferences store; needs no init, it uses App.mApplication.
+ */
+public class SPUtils {
+
+  private static final String FILE_NAME = "sp_data";
+
+  private static SharedPreferences sp() {
+    return App.mApplication.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+  }
+
+  public static String getString(String key, String defValue) {
+    return sp().getString(key, defValue);
+  }
+
+  public static void putString(String key, String value) {
+    sp().edit().putString(key, value).apply();
+  }
+
+  public static int getInt(String key, int defValue) {
+    return sp().getInt(key, defValue);
+  }
+
+  public static void putInt(String key, int value) {
+    sp().edit().putInt(key, value).apply();
+  }
+
+  public static long getLong(String key, long defValue) {
+    return sp().getLong(key, defValue);
+  }
+
+  public static void putLong(String key, long value) {
+    sp().edit().putLong(key, value).apply();
+  }
+
+  public static boolean getBoolean(String key, boolean defValue) {
+    return sp().getBoolean(key, defValue);
+  }
+
+  public static void putBoolean(String key, boolean value) {
+    sp().edit().putBoolean(key, value).apply();
+  }
+}

@@ -1,0 +1,100 @@
+// Host stand-in for the README's start command: plays Android's part under Robolectric. It starts
+// the game-server stand-in, launches the manifest's launcher activity, runs the main looper through
+// the splash into the main screen, prints the texts it shows and writes a PNG of it under target/.
+package host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elvanix.crazywin.ui.MainActivity;
+import com.elvanix.crazywin.ui.SplashActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import gameserver.GameServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    public static GameServer server;
+
+    /** Starts the stand-in and points the app at it (HttpUtil reads the setting at init). */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) server = new GameServer();
+        System.setProperty("crazywin.baseUrl", server.url());
+    }
+
+    /** Runs the main looper, in steps of 100 ms of app time, until the condition holds or 60 s pass. */
+    public static boolean runUntil(BooleanSupplier done) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Launches the splash and follows it into the main screen; null when it doesn't get there. */
+    public static MainActivity launch() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        runUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        if (next[0] == null || !MainActivity.class.getName().equals(next[0].getComponent().getClassName())) return null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        runUntil(() -> false == main.isFinishing() && server.requests.contains("GET /v2.game/h5_index"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return main;
+    }
+
+    static void texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void start() throws Exception {
+        MainActivity main = launch();
+        if (main == null) throw new AssertionError("the splash did not open the main screen");
+        View root = main.getWindow().getDecorView();
+        StringBuilder out = new StringBuilder();
+        texts(root, out);
+        System.out.println("== main screen ==\n" + out);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream png = new FileOutputStream("target/main-screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        System.out.println("wrote target/main-screen.png");
+    }
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(StartApp.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
