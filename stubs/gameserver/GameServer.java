@@ -74,6 +74,7 @@ public class GameServer {
     }
 
     private final HttpServer http;
+    private final java.util.concurrent.ExecutorService executor = Executors.newFixedThreadPool(4);
     private final Gson gson = new Gson();
     private final AtomicInteger ids = new AtomicInteger(1000);
     public final Map<String, Player> players = new ConcurrentHashMap<>();
@@ -87,7 +88,7 @@ public class GameServer {
     public GameServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(executor);
         http.start();
     }
 
@@ -97,6 +98,7 @@ public class GameServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     public Player player(String token) {

@@ -280,10 +280,10 @@ final class Routes {
                 return Lucky.award(p, path, q);
             case "/v1.account/income": {
                 List<Object> items = new ArrayList<>();
-                boolean cash = "1".equals(q.get("type"));
+                boolean cash = "2".equals(q.get("type")); // "1" coins, "2" cash
                 if ("1".equals(q.getOrDefault("page", "1")))
                     for (Map<String, Object> i : p.income)
-                        if (cash != "0.00".equals(i.get("diamond"))) items.add(i);
+                        if (cash ? !"0.00".equals(i.get("diamond")) : !"0".equals(i.get("coin"))) items.add(i);
                 return ok(path, m("lists", items));
             }
             case "/v2.feedback/add": {

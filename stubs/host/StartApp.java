@@ -45,17 +45,22 @@ public class StartApp {
         System.setProperty("crazywin.baseUrl", server.url());
     }
 
-    /** Runs the main looper, in steps of 100 ms of app time, until the condition holds or 60 s pass. */
+    /**
+     * Runs the main looper until the condition holds or 60 s pass; app time runs five times as
+     * fast as real time, while the requests to the stand-in take their real time.
+     */
     public static boolean runUntil(BooleanSupplier done) {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long end = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < end) {
+            if (done.getAsBoolean()) return true;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 return false;
             }
         }
-        return done.getAsBoolean();
+        return false;
     }
 
     /** Launches the splash and follows it into the main screen; null when it doesn't get there. */

@@ -1,0 +1,87 @@
+package com.elvanix.crazywin
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elvanix.crazywin.dialog.popup.TipPopup
+import com.elvanix.crazywin.dialog.popup.UserBlackTipPopup
+import com.elvanix.crazywin.ui.SplashActivity
+import com.elvanix.crazywin.util.Lang
+import host.StartApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Job 1 and 2: the start, from the launcher activity to the main screen, and its error paths. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = StartApp.startServer()
+
+        /** The first popup of the given type shown over the activity, if any. */
+        fun <T : View> popup(activity: Activity, type: Class<T>): T? {
+            fun find(v: View): T? {
+                if (type.isInstance(v) && v.isShown) return type.cast(v)
+                if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+                return null
+            }
+            return find(activity.window.decorView)
+        }
+
+        /** The text of the last toast (the app's toasts are its own layouts). */
+        fun toastText(): String? =
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.torreria.common.R.id.toast_text)?.text?.toString()
+    }
+
+    @After
+    fun reset() {
+        StartApp.server.failures.clear()
+        StartApp.server.broken.clear()
+    }
+
+    @Test
+    fun launchOpensMainScreenWithTheServersBalances() {
+        val main = StartApp.launch()
+        assertNotNull("the splash opens the main screen", main)
+        val player = StartApp.server.lastPlayer()
+        assertEquals("$" + player.coin, main!!.findViewById<TextView>(R.id.coin)!!.text.toString())
+        assertEquals("$1.50", main.findViewById<TextView>(R.id.cash)!!.text.toString())
+    }
+
+    @Test
+    fun refusedDeviceLoginShowsItsToast() {
+        StartApp.server.failures["/v2.login/device"] = "device_refused"
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(StartApp.runUntil { toastText() != null })
+        assertEquals(Lang.getString(R.string.login_device_failed_create), toastText())
+    }
+
+    @Test
+    fun failingGameDataShowsTheRetryPopup() {
+        StartApp.server.broken.add("/v2.game/wow")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(StartApp.runUntil { popup(splash, TipPopup::class.java) != null })
+        StartApp.server.broken.clear()
+        popup(splash, TipPopup::class.java)!!.findViewById<View>(R.id.tip_btn)!!.performClick()
+        assertTrue("a retry that succeeds opens the main screen",
+            StartApp.runUntil { org.robolectric.Shadows.shadowOf(splash).nextStartedActivity != null })
+    }
+
+    @Test
+    fun blacklistedUserGetsItsPopup() {
+        StartApp.server.failures["/v2.game/wow"] = "fj_hmd"
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(StartApp.runUntil { popup(splash, UserBlackTipPopup::class.java) != null })
+    }
+}
