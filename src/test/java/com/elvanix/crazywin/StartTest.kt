@@ -1,11 +1,11 @@
 package com.elvanix.crazywin
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.elvanix.crazywin.dialog.popup.TipPopup
 import com.elvanix.crazywin.dialog.popup.UserBlackTipPopup
+import com.elvanix.crazywin.Screens.popup
+import com.elvanix.crazywin.Screens.toastText
 import com.elvanix.crazywin.ui.SplashActivity
 import com.elvanix.crazywin.util.Lang
 import host.StartApp
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** Job 1 and 2: the start, from the launcher activity to the main screen, and its error paths. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,20 +27,6 @@ class StartTest {
         @BeforeClass
         @JvmStatic
         fun server() = StartApp.startServer()
-
-        /** The first popup of the given type shown over the activity, if any. */
-        fun <T : View> popup(activity: Activity, type: Class<T>): T? {
-            fun find(v: View): T? {
-                if (type.isInstance(v) && v.isShown) return type.cast(v)
-                if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-                return null
-            }
-            return find(activity.window.decorView)
-        }
-
-        /** The text of the last toast (the app's toasts are its own layouts). */
-        fun toastText(): String? =
-            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.torreria.common.R.id.toast_text)?.text?.toString()
     }
 
     @After
