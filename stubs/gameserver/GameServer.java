@@ -84,6 +84,9 @@ public class GameServer {
     /** Paths that answer with a broken connection (HTTP 500). */
     public final Set<String> broken = ConcurrentHashMap.newKeySet();
     public final List<String> requests = new ArrayList<>();
+    /** When set, /v2.game/wow hands out background music: a short silent WAV at MUSIC_PATH. */
+    public boolean music = false;
+    static final String MUSIC_PATH = "/music/background.wav";
 
     public GameServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -134,6 +137,15 @@ public class GameServer {
             ex.close();
             return;
         }
+        if (path.equals(MUSIC_PATH)) { // a plain download, not a signed call
+            byte[] wav = silentWav();
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+            ex.sendResponseHeaders(200, wav.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(wav);
+            }
+            return;
+        }
         Object answer;
         String forced = failures.get(path);
         if (forced != null) {
@@ -150,6 +162,17 @@ public class GameServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** 0.1 s of silence: 8-bit mono PCM at 8 kHz. */
+    static byte[] silentWav() {
+        int n = 800;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1)
+                .putShort((short) 8).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        while (b.hasRemaining()) b.put((byte) 0x80);
+        return b.array();
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
@@ -244,6 +267,8 @@ public class GameServer {
                 return ok(path, m("langs", Texts.langs(language)));
             case "/v2.user/language":
                 return ok(path, Texts.names());
+            case "/v1.gg/config": // fetched at app start, before any login
+                return ok(path, Ads.config());
             case "/v2.login/device":
                 return login(path, deviceLogin(p.get("adid_idfa") + "/" + p.get("model")));
         }
@@ -259,7 +284,7 @@ public class GameServer {
         return ids.incrementAndGet();
     }
 
-    Player deviceLogin(String device) {
+    public Player deviceLogin(String device) {
         Player pl = byDevice.get(device);
         if (pl == null) {
             pl = new Player(ids.incrementAndGet(), device);

@@ -11,8 +11,53 @@ import static gameserver.GameServer.m;
 
 final class Levels {
     static final int WIDTH = 8, HEIGHT = 12;
-    /** Sheep and wolf cells (top-left of their 2x2 box), one pair per map. */
-    static final float[][] MAPS = {{1, 8, 5, 8}, {1, 6, 5, 8}, {1, 8, 4, 4}};
+    /**
+     * One map a level, in turn: its cells ('#' a wall block, '=' land), the sheep's and the wolf's
+     * offsets (top-left of their 2x2 box, so a role on land at row r has offsetY r - 2) and the
+     * touch point that solves it, each shot found with the app's Box2D world (PlayTest plays them):
+     * 1. a wall hides the wolf: bank off the ceiling (a crate stands right of the sheep);
+     * 2. the wolf on a ledge: bank off the right wall, then the ceiling;
+     * 3. the sheep on the ledge, the wolf behind a wall: bank off the ceiling.
+     */
+    static final String[][] GRIDS = {{
+            "########",
+            "#......#",
+            "#......#",
+            "#......#",
+            "#......#",
+            "#......#",
+            "#...#..#",
+            "#...#..#",
+            "#...#..#",
+            "#...#..#",
+            "#..##..#",
+            "========"}, {
+            "########",
+            "#......#",
+            "#......#",
+            "#......#",
+            "###....#",
+            "#......#",
+            "#...#..#",
+            "#...#..#",
+            "#...#..#",
+            "#......#",
+            "#......#",
+            "========"}, {
+            "########",
+            "#......#",
+            "#......#",
+            "#......#",
+            "###....#",
+            "#......#",
+            "#...#..#",
+            "#...#..#",
+            "#...#..#",
+            "#...#..#",
+            "#...#..#",
+            "========"}};
+    /** Sheep offset x, y, wolf offset x, y, and the solving touch point x, y, one row per map. */
+    static final float[][] MAPS = {{1.5f, 9, 5, 9, 4.75f, 1}, {4.5f, 9, 1, 2, 7, 7.23f}, {1, 2, 5, 9, 3.44f, 1}};
 
     private Levels() {
     }
@@ -26,14 +71,15 @@ final class Levels {
     }
 
     static Map<String, Object> map(int level) {
+        String[] grid = GRIDS[(level - 1) % GRIDS.length];
         float[] roles = MAPS[(level - 1) % MAPS.length];
         List<Object> lands = new ArrayList<>(), walls = new ArrayList<>();
-        for (int x = 0; x < WIDTH; x++) lands.add(m("indexX", x, "indexY", HEIGHT - 1, "id", 1));
-        for (int y = 0; y < HEIGHT - 1; y++) {
-            walls.add(m("indexX", 0, "indexY", y, "id", 1));
-            walls.add(m("indexX", WIDTH - 1, "indexY", y, "id", 1));
-        }
-        for (int x = 1; x < WIDTH - 1; x++) walls.add(m("indexX", x, "indexY", 0, "id", 1));
+        for (int y = 0; y < HEIGHT; y++)
+            for (int x = 0; x < WIDTH; x++) {
+                char c = grid[y].charAt(x);
+                if (c == '=') lands.add(m("indexX", x, "indexY", y, "id", 1));
+                if (c == '#') walls.add(m("indexX", x, "indexY", y, "id", 1));
+            }
         Object square = list(list(pt(0, 0), pt(1, 0), pt(1, 1), pt(0, 1), pt(0, 0)));
         Map<String, Object> wall = m("wallId", 1, "wallBorderPath", square, "wallClosePath", square,
                 "bodyLine", null, "bodyPoint", null);
@@ -47,6 +93,6 @@ final class Levels {
                 "itemLandData", lands, "itemWallData", walls, "itemWallFigureData", list(),
                 "roleWolf", m("scale", 1f, "offsetX", roles[2], "offsetY", roles[3], "bodyPoint", null, "isDynamic", false),
                 "roleSheep", m("scale", 1f, "offsetX", roles[0], "offsetY", roles[1], "bodyPoint", null, "isDynamic", false),
-                "passTouchPoint", pt(roles[2] + 1, roles[3] + 1));
+                "passTouchPoint", pt(roles[4], roles[5]));
     }
 }

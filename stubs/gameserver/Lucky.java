@@ -22,12 +22,17 @@ final class Lucky {
         return prize[0] > 0 ? prize[0] + " coins" : "$" + money(prize[1]);
     }
 
+    /** The app's prize kinds: "2" cash, "3" coins. */
+    static String select(int i) {
+        return Routes.PRIZES[i][0] > 0 ? "3" : "2";
+    }
+
     static Map<String, Object> index(GameServer.Player p) {
         List<Object> items = new ArrayList<>();
         for (int i = 0; i < Routes.PRIZES.length; i++) {
             long[] prize = Routes.PRIZES[i];
-            items.add(m("coin", "" + prize[0], "diamond", money(prize[1]), "image", "", "index", i,
-                    "is_bag", "0", "select", "0", "title", title(i)));
+            items.add(m("coin", "" + prize[0], "diamond", money(prize[1]), "image", "", "index", i + 1,
+                    "is_bag", "0", "select", select(i), "title", title(i)));
         }
         return m("show_number", "" + p.drawsLeft, "daily_limit_num", p.drawsLeft, "item", items, "residue_level", 0);
     }
@@ -38,9 +43,10 @@ final class Lucky {
         int i = RANDOM.nextInt(Routes.PRIZES.length);
         p.pendingLottery = "lot-" + p.userId + "-" + System.nanoTime() + "-" + i;
         long[] prize = Routes.PRIZES[i];
-        return ok(path, m("index", i, "lottery_id", p.pendingLottery, "lotteryInfo",
-                m("award", title(i), "coin", "" + prize[0], "diamond", money(prize[1]), "double", 1, "index", i,
-                        "prob", 10, "select", "1", "title", title(i))));
+        // the app's index is one-based (the wheel turns to index - 1); the ad doubles the prize
+        return ok(path, m("index", i + 1, "lottery_id", p.pendingLottery, "lotteryInfo",
+                m("award", title(i), "coin", "" + prize[0], "diamond", money(prize[1]), "double", 2, "index", i + 1,
+                        "prob", 10, "select", select(i), "title", title(i))));
     }
 
     static Object award(GameServer.Player p, String path, Map<String, String> q) {

@@ -14,7 +14,7 @@ import static gameserver.GameServer.m;
 import static gameserver.GameServer.money;
 import static gameserver.GameServer.ok;
 
-final class Routes {
+public final class Routes {
 
     static final String[][] TASKS = {
             // task_id, coin, cash (cents), limit
@@ -29,8 +29,8 @@ final class Routes {
     static final long[][] PRIZES = { // coin, cash (cents), per wheel slot
             {100, 0}, {0, 5}, {200, 0}, {0, 10}, {50, 0}, {0, 20}, {300, 0}, {0, 50}};
     /** Seconds the online-time task asks for (tests may shorten it). */
-    static int onlineInterval = 600;
-    static int interactiveSeconds = 10;
+    public static int onlineInterval = 600;
+    public static int interactiveSeconds = 10;
     static final long PASS_COIN = 100, PASS_CASH = 5, PASS_DOUBLE = 2, TOOL_COINS = 50;
     /** An accident arises after every ACCIDENT_EVERY-th level passed. */
     static final int ACCIDENT_EVERY = 3;
@@ -47,7 +47,7 @@ final class Routes {
         return m("token", p.token, "user_id", p.userId, "is_guest", p.guest, "is_read", p.isRead,
                 "status", p.status, "channel_id", "", "level", p.level,
                 "coin", "" + p.coin, "diamond", money(p.cash), "img", "", "name", p.name,
-                "bind_invite", p.parentId > 0 ? 1 : 0, "is_friend_award", 1,
+                "bind_invite", 1, "is_friend_award", p.parentId > 0 ? 1 : 0,
                 "friend_diamond_award", "0.20", "friend_coin_award", "200", "parent_id", p.parentId,
                 "kf_url", "{\"android\":\"https://support.example/chat\"}", "kf_public_url", "https://support.example",
                 "cash_open", true, "coin_open", true, "currency_symbol", "$",
@@ -71,7 +71,7 @@ final class Routes {
     }
 
     static Map<String, Object> energyTask() {
-        return m("energy_max", GameServer.MAX_LIVES, "recover_num", 1, "recover_time", 300,
+        return m("energy_max", GameServer.MAX_LIVES, "recover_num", GameServer.MAX_LIVES, "recover_time", 300,
                 "use_energy", GameServer.USE_ENERGY,
                 "energy_task", list(m("type", "1", "num", 1, "deduct", "0"),
                         m("type", "2", "num", GameServer.MAX_LIVES, "deduct", "100"),
@@ -99,7 +99,7 @@ final class Routes {
         Map<String, Object> game = m("accident_conf", accident(p), "energy_task", energyTask(),
                 "game_conf", m("danmu_time", 5, "dm_is_open", true, "duration", 10, "hint_is_open", true,
                         "hint_num", 1, "interval", 30, "newcomer", 10, "newcomer_is_open", true, "roll_time", 5,
-                        "switch", true, "weapon_is_open", false, "background_music", m("open", false, "url", "")),
+                        "switch", true, "weapon_is_open", false, "background_music", m("open", server.music, "url", server.music ? server.url() + GameServer.MUSIC_PATH : "")),
                 "hint_conf", hintConf(), "jump_conf", jumpConf(), "level", "" + p.level,
                 "newcomer", m("diamond", "1.00", "is_receive", p.newcomerReceived, "money", "1.00", "stauts", "1"),
                 "user_game_conf", gameConf(p));
@@ -131,6 +131,8 @@ final class Routes {
                 return ok(path, Ads.config());
             case "/v1.gg/record":
                 if ("1".equals(q.get("exposure"))) p.ads++;
+                if (q.containsKey("create_time")) // an ad click of the download task
+                    p.claimed.add("report:download#" + (Tasks.claims(p, "report:download") + 1));
                 return ok(path, m("ggLogId", "gg-" + p.userId + "-" + System.nanoTime()));
             case "/v2.tj/task_tj":
             case "/v2.game/start":
@@ -141,8 +143,14 @@ final class Routes {
             case "/v2.game/h5_index":
                 return ok(path, m("1", m("image", "", "images", list(), "is_open", true, "type", "1",
                                 "jump_conf", list(m("type", "3", "url", "mrcj"))),
+                        "2", m("image", "", "images", list(), "is_open", true, "type", "1", // the click-ad banners
+                                "jump_conf", list(m("type", "2", "url", "https://ads.example/offer/2"))),
+                        "3", m("image", "", "images", list(), "is_open", true, "type", "1",
+                                "jump_conf", list(m("type", "2", "url", "https://ads.example/offer/3"))),
+                        "9", m("image", "", "images", list(), "is_open", true, "type", "1", // the lucky-draw banner
+                                "jump_conf", list(m("type", "3", "url", "mrcj"))),
                         "10", m("image", "", "images", list(), "is_open", true, "type", "1",
-                                "jump_conf", list(m("type", "3", "url", "yqy")))));
+                                "jump_conf", list(m("type", "3", "url", p.parentId > 0 ? "yqy" : "bind_invite")))));
             case "/v2.game/begin": {
                 if (p.lives < GameServer.USE_ENERGY) return fail(path, "energy_not");
                 p.lives -= GameServer.USE_ENERGY;
@@ -164,8 +172,7 @@ final class Routes {
             case "/v2.game/newcomer": {
                 if (p.newcomerReceived == 1) return fail(path, "newcomer_received");
                 p.newcomerReceived = 1;
-                p.cash += 100;
-                p.coin += 100;
+                p.cash += 100; // the gift's diamond (newcomer.diamond)
                 return ok(path, m("coinInfo", m("coinBalance", "" + p.coin, "diamondBalance", money(p.cash))));
             }
             case "/v2.game/solve_accident": {

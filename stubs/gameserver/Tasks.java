@@ -22,7 +22,8 @@ final class Tasks {
         return n;
     }
 
-    /** 0 to do, 1 to claim, 2 done. Watching, clicking and downloading claim from their own flow;
+    /** 0 to do, 1 to claim, 2 done. Watching and clicking claim from their own flow with the ggLogId
+     * of their ad report, a download once its ad click was reported (/v1.gg/record with create_time);
      * the app counts the shares itself before it claims the share task. */
     static int state(GameServer.Player p, String[] task) {
         String id = task[0];
@@ -30,6 +31,7 @@ final class Tasks {
         if (id.equals("bind_invite")) return p.parentId > 0 ? 2 : 0;
         if (id.equals("on_line")) return online(p) ? 1 : 0;
         if (id.equals("adfly")) return p.claimed.contains("adfly:1") ? 2 : 0;
+        if (id.equals("download")) return claims(p, "report:download") > claims(p, id) ? 1 : 0;
         return id.equals("share") ? 1 : 0;
     }
 
@@ -42,7 +44,7 @@ final class Tasks {
         int px = 1;
         for (String[] t : Routes.TASKS) {
             tasks.add(m("btn_text", "Go", "btn_text_0", "Go", "btn_text_1", "Claim", "btn_text_2", "Done",
-                    "coin", t[1], "diamond", money(Long.parseLong(t[2])), "finish_num", claims(p, t[0]),
+                    "coin", t[1], "diamond", t[2].equals("0") ? "0" : money(Long.parseLong(t[2])), "finish_num", claims(p, t[0]),
                     "img", "", "interval", t[0].equals("on_line") ? Routes.onlineInterval : 0,
                     "limit_num", Integer.parseInt(t[3]), "task_desc", t[0], "task_id", t[0], "task_name", t[0],
                     "task_px", px++, "task_state", state(p, t), "parent_id", p.parentId > 0 ? "" + p.parentId : null,
@@ -70,8 +72,8 @@ final class Tasks {
             parent.coin += 200;
             parent.cash += 20;
         } else {
-            // watching, clicking and downloading finish on the claim; the rest must be done first
-            boolean reported = id.equals("watch_gg") || id.equals("click_gg") || id.equals("download");
+            // watching and clicking finish on the claim with their ad's ggLogId; the rest must be done first
+            boolean reported = (id.equals("watch_gg") || id.equals("click_gg")) && !q.getOrDefault("ggId", "").isEmpty();
             int state = state(p, task);
             if (state == 2) return fail(path, "task_received");
             if (!reported && state != 1) return fail(path, "task_not_finished");
@@ -81,6 +83,8 @@ final class Tasks {
         p.coin += coin;
         p.cash += cash;
         p.income.add(m("coin", "" + coin, "diamond", money(cash), "local_time", Routes.now(), "title", id));
-        return ok(path, m("coinInfo", Routes.coinInfo(p, coin, cash)));
+        Map<String, Object> info = Routes.coinInfo(p, coin, cash);
+        info.put("double", 2); // a task's reward doubles after a rewarded ad (/v2.task/watchVideoDouble)
+        return ok(path, m("coinInfo", info));
     }
 }

@@ -2,7 +2,9 @@
 // the level's amount from the cash at once, then waits in the speed-up queue (cash_home) until its
 // schedule is full; to_deposit sends it to payment, which is settled when the app next asks for
 // last_withdraw (paid, or refused with Player.payoutRefusal as the cause; a refused one can be sent
-// again). A coin withdrawal takes the coins at once and stays pending.
+// again). Abandoning gives the cash back; the next cash_home answers that withdrawal once with
+// status 2, which hides the app's speed-up panel. A coin withdrawal takes the coins at once and
+// stays pending.
 package gameserver;
 
 import java.util.ArrayList;
@@ -29,6 +31,9 @@ final class Withdraw {
     static final String AREA = "+55";
     /** Money per coin: one cent per COINS_PER_CENT coins. */
     static final String RATIO = "0.0001";
+
+    /** Each player's withdrawal abandoned since the app last asked for cash_home. */
+    static final Map<GameServer.Player, Map<String, Object>> ABANDONED = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Withdraw() {
     }
@@ -115,7 +120,7 @@ final class Withdraw {
                 "is_pass", 0, "key", w.get("key"), "level_num", LEVELS_NEEDED, "local_date", time.substring(0, 10),
                 "local_time", time, "money", w.get("money"), "payee_bank_code", w.get("payee_bank_code"),
                 "schedule", (float) (Integer) w.get("schedule"), "schedule_total", (float) SCHEDULE_TOTAL,
-                "status", 1, "target_max", 0, "task_expect", (float) SPEED_STEP, "task_num", 0, "user_id", p.userId);
+                "status", Boolean.TRUE.equals(w.get("queued")) ? 1 : 2, "target_max", 0, "task_expect", (float) SPEED_STEP, "task_num", 0, "user_id", p.userId);
     }
 
     static Object answer(GameServer s, GameServer.Player p, String path, Map<String, String> q) {
@@ -156,6 +161,7 @@ final class Withdraw {
             }
             case "/v3.deposit/cash_home": {
                 Map<String, Object> w = queued(p);
+                if (w == null) w = ABANDONED.remove(p); // answered once, with status 2
                 if (w == null) return fail(path, "no_deposit");
                 int ahead = 0;
                 for (GameServer.Player o : s.players.values()) if (o != p && queued(o) != null) ahead++;
@@ -184,6 +190,8 @@ final class Withdraw {
                 Map<String, Object> w = queued(p);
                 if (w == null || !w.get("id").equals(q.get("key"))) return fail(path, "deposit_error");
                 p.withdrawals.remove(w);
+                w.put("queued", false);
+                ABANDONED.put(p, w);
                 p.cash += LEVELS[Integer.parseInt((String) w.get("key")) - 1];
                 return ok(path, null);
             }

@@ -152,7 +152,8 @@ object PlayHelper {
 //        已满
         if (preUUGC != null && energyTask != null) {
             if (energyTask.energy_max <= preUUGC.lives) {
-                livePowerDownTime.value = ""
+                // Cleared once: an empty text makes the main screen refresh, which lands here again.
+                if (livePowerDownTime.value != "") livePowerDownTime.value = ""
                 return
             }
         }

@@ -162,6 +162,8 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
         MoreTaskHelp.liveMoreReward.observe(this){
+            // The value stays in the LiveData: a later main screen must not show it again.
+            if (!MoreTaskHelp.isRefresh()) return@observe
             PopupManager.builderFullScreen(this@MainActivity, ReceiveAwardPopup(this@MainActivity, it, ReceiveAwardPopup.AwardType.ADFLY,"cwhdrw-jlfb","cwhdrw-db"),object:SimpleCallback(){
                 override fun onShow(popupView: BasePopupView?) {
                     super.onShow(popupView)
@@ -169,6 +171,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
 
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
+                    MoreTaskHelp.clear()
                     LiveEventBus.get<Boolean>("refresh_task_more_task").post(true)
                 }
 

@@ -1,5 +1,5 @@
-// Stand-in for Play services' ApiException (com.google.android.gms.common.api): the stand-in
-// sign-in never fails, so nothing throws it.
+// Stand-in for Play services' ApiException (com.google.android.gms.common.api): what a cancelled
+// stand-in sign-in fails with.
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {

@@ -8,10 +8,12 @@ import android.os.Bundle;
 
 public class SignInHubActivity extends Activity {
 
+    static final String EXTRA_ID_TOKEN = "test.idToken";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(RESULT_OK, new Intent());
+        setResult(RESULT_OK, new Intent().putExtra(EXTRA_ID_TOKEN, "test-google-token"));
         finish();
     }
 }

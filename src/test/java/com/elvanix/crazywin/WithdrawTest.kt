@@ -1,0 +1,230 @@
+package com.elvanix.crazywin
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvanix.crazywin.Screens.popup
+import com.elvanix.crazywin.Screens.toastText
+import com.elvanix.crazywin.dialog.popup.WithdrawCoinRecordPopup
+import com.elvanix.crazywin.dialog.popup.WithdrawPopup
+import com.elvanix.crazywin.dialog.popup.WithdrawTipPopup
+import com.elvanix.crazywin.ui.MainActivity
+import com.elvanix.crazywin.ui.WithdrawCashActivity
+import com.elvanix.crazywin.ui.WithdrawCoinActivity
+import com.elvanix.crazywin.view.CashProgressAnimView
+import com.elvanix.crazywin.dialog.popup.ReWithdrawTipPopup
+import com.elvanix.crazywin.dialog.popup.WithdrawCashAbandonPopup
+import com.elvanix.crazywin.dialog.popup.WithdrawCashRecordPopup
+import com.elvanix.crazywin.dialog.popup.WithdrawCashResultFailPopup
+import com.elvanix.crazywin.dialog.popup.WithdrawCashResultPopup
+import com.elvanix.crazywin.dialog.popup.WithdrawRecashPopup
+import com.elvanix.crazywin.util.Lang
+import com.torreria.data.LoginInfo
+import com.torreria.util.UserHelper
+import gameserver.GameServer
+import host.StartApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 13 and 14: withdraw cash and withdraw coins, from the main screen's balances. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = StartApp.startServer()
+    }
+
+    @After
+    fun reset() {
+        StartApp.server.failures.clear()
+        StartApp.server.broken.clear()
+    }
+
+    /** Launches the app and signs the player in as LoginActivity stores a login (a guest is sent to sign in). */
+    private fun signedIn(): Pair<MainActivity, GameServer.Player> {
+        val main = StartApp.launch()!!
+        val player = StartApp.server.player(UserHelper.getToken())
+        player.guest = 0
+        player.withdrawals.clear()
+        player.payoutRefusal = null
+        UserHelper.updateToken(LoginInfo(1, 0, "", LoginInfo.Data(player.token, player.userId.toLong(), 0)))
+        return main to player
+    }
+
+    private fun <T : Activity> open(main: MainActivity, layout: Int, type: Class<T>): T {
+        main.findViewById<View>(layout)!!.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+
+    /** The row of the payout method in the withdraw popup, scrolled into view as a user does. */
+    private fun row(popup: View, plat: String): View {
+        val list = popup.findViewById<RecyclerView>(R.id.recycler_withdraw_choose)!!
+        fun has(v: View): Boolean = v is TextView && v !is EditText && v.text.toString() == plat ||
+                v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) }
+        fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { has(it) }
+        list.scrollToPosition(listOf("PIX", "BankTransfer", "CarrierBilling", "Paypal").indexOf(plat))
+        assertTrue(plat, StartApp.runUntil { find() != null })
+        return find()!!
+    }
+
+    @Test
+    fun coinWithdrawalLowersTheCoinsAndAppearsInTheRecords() {
+        val (main, player) = signedIn()
+        player.coin = 5000
+        val coin = open(main, R.id.coin_layout, WithdrawCoinActivity::class.java)
+        assertTrue(StartApp.runUntil { text(coin, R.id.coin_num) == "5000" })
+        assertEquals("0.50", text(coin, R.id.money))
+
+        coin.findViewById<View>(R.id.withdraw_btn)!!.performClick()
+        assertTrue(StartApp.runUntil { popup(coin, WithdrawPopup::class.java) != null })
+        val withdraw = popup(coin, WithdrawPopup::class.java)!!
+        row(withdraw, "Paypal").performClick()
+        row(withdraw, "Paypal").findViewById<EditText>(R.id.edit_account)!!.setText("player@example.com")
+        withdraw.findViewById<View>(R.id.popup_withdraw_btn)!!.performClick()
+
+        assertTrue(StartApp.runUntil { popup(coin, WithdrawTipPopup::class.java) != null })
+        assertEquals(Lang.getString(R.string.cwtxtcts_7), popup(coin, WithdrawTipPopup::class.java)!!.findViewById<TextView>(R.id.content)!!.text.toString())
+        assertEquals(0L, player.coin)
+        assertTrue(StartApp.runUntil { text(coin, R.id.coin_num) == "0" })
+
+        popup(coin, WithdrawTipPopup::class.java)!!.findViewById<View>(R.id.know)!!.performClick()
+        assertTrue(StartApp.runUntil { popup(coin, WithdrawCoinRecordPopup::class.java) != null })
+        val records = popup(coin, WithdrawCoinRecordPopup::class.java)!!
+        assertTrue(StartApp.runUntil { records.findViewById<TextView>(R.id.value)?.text?.toString() == "0.50" })
+        assertEquals("Paypal", records.findViewById<TextView>(R.id.name)!!.text.toString())
+    }
+
+    @Test
+    fun emptyOrMalformedAccountIsRefusedByThePopup() {
+        val (main, player) = signedIn()
+        player.coin = 5000
+        val coin = open(main, R.id.coin_layout, WithdrawCoinActivity::class.java)
+        assertTrue(StartApp.runUntil { text(coin, R.id.coin_num) == "5000" })
+        coin.findViewById<View>(R.id.withdraw_btn)!!.performClick()
+        val withdraw = popup(coin, WithdrawPopup::class.java)!!
+        val sent = StartApp.server.requests.size
+
+        row(withdraw, "BankTransfer").performClick()
+        row(withdraw, "BankTransfer").findViewById<EditText>(R.id.edit_account)!!.setText("")
+        withdraw.findViewById<View>(R.id.popup_withdraw_btn)!!.performClick()
+        assertEquals(Lang.getString(R.string.withdraw_enter_error_hint1), toastText())
+
+        ShadowToast.reset()
+        val tapped = System.currentTimeMillis() // a second later, past the popup's fast-tap guard
+        StartApp.runUntil { System.currentTimeMillis() - tapped > 1000 }
+        row(withdraw, "Paypal").performClick()
+        row(withdraw, "Paypal").findViewById<EditText>(R.id.edit_account)!!.setText("player.example.com")
+        withdraw.findViewById<View>(R.id.popup_withdraw_btn)!!.performClick()
+        assertEquals(Lang.getString(R.string.withdraw_enter_error_hint1), toastText())
+
+        assertTrue(withdraw.isShown)
+        assertFalse(StartApp.server.requests.drop(sent).any { it.contains("doCoinDeposit") })
+        assertEquals(5000L, player.coin)
+    }
+
+    /** Chooses the first cash level and withdraws it by a PIX e-mail key, as a user fills the popup. */
+    private fun withdrawFirstLevel(cash: WithdrawCashActivity) {
+        val levels = cash.findViewById<ViewGroup>(R.id.item_root)!!
+        assertTrue(StartApp.runUntil { levels.childCount == 3 })
+        levels.getChildAt(0).performClick()
+        cash.findViewById<View>(R.id.btn_withdraw)!!.performClick()
+        val withdraw = popup(cash, WithdrawPopup::class.java)!!
+        val pix = row(withdraw, "PIX")
+        pix.findViewById<View>(R.id.layout_type)!!.performClick()
+        val types = shadowOf(cash.application).latestPopupWindow.contentView
+        types.findViewById<View>(R.id.email)!!.performClick()
+        pix.findViewById<EditText>(R.id.edit_account)!!.setText("player@example.com")
+        pix.findViewById<EditText>(R.id.popup_withdraw_write_account_name)!!.setText("Test Player")
+        pix.findViewById<EditText>(R.id.edit_cpf)!!.setText("123.456.789-01")
+        withdraw.findViewById<View>(R.id.popup_withdraw_btn)!!.performClick()
+    }
+
+    @Test
+    fun cashWithdrawalOfAChosenLevelWaitsForItsSpeedUpAndCanBeAbandoned() {
+        val (main, player) = signedIn()
+        player.cash = 150
+        val cash = open(main, R.id.cash_layout, WithdrawCashActivity::class.java)
+        assertTrue(StartApp.runUntil { text(cash, R.id.my_money) == "$1.50" })
+        assertEquals("100%", text(cash, R.id.progress_tv))
+        withdrawFirstLevel(cash)
+
+        assertTrue(StartApp.runUntil { popup(cash, WithdrawCashResultPopup::class.java) != null })
+        val result = popup(cash, WithdrawCashResultPopup::class.java)!!
+        assertEquals(Lang.getString(R.string.cwxjtxtc_8), result.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("player@example.com", result.findViewById<TextView>(R.id.user_account)!!.text.toString())
+        assertEquals(50L, player.cash)
+        assertTrue(cash.findViewById<View>(R.id.jiasu)!!.isShown)
+        assertEquals(60, cash.findViewById<CashProgressAnimView>(R.id.cash_progress)!!.totalProgress)
+        result.findViewById<View>(R.id.close)!!.performClick()
+
+        cash.findViewById<View>(R.id.cwxjtxjsy_2)!!.performClick()
+        popup(cash, WithdrawCashAbandonPopup::class.java)!!.findViewById<View>(R.id.abandon_btn)!!.performClick()
+        assertTrue(StartApp.runUntil { !cash.findViewById<View>(R.id.jiasu)!!.isShown })
+        assertEquals(150L, player.cash)
+    }
+
+    @Test
+    fun cashButtonRefusesBelowTheLevelAndWithoutAChosenLevel() {
+        val (main, player) = signedIn()
+        player.cash = 50
+        val cash = open(main, R.id.cash_layout, WithdrawCashActivity::class.java)
+        assertTrue(StartApp.runUntil { text(cash, R.id.progress_tv) == "50%" })
+        cash.findViewById<ViewGroup>(R.id.item_root)!!.getChildAt(0).performClick()
+        cash.findViewById<View>(R.id.btn_withdraw)!!.performClick()
+        assertEquals(Lang.getString(R.string.cwxjtx_5_2), toastText())
+        assertNull(popup(cash, WithdrawPopup::class.java))
+
+        player.cash = 150
+        cash.viewModel.requestWithdrawCash()
+        assertTrue(StartApp.runUntil { text(cash, R.id.progress_tv) == "100%" })
+        cash.findViewById<View>(R.id.btn_withdraw)!!.performClick()
+        assertEquals(Lang.getString(R.string.cwxjtx_5_1), toastText())
+        assertNull(popup(cash, WithdrawPopup::class.java))
+    }
+
+    @Test
+    fun refusedPayoutCanBeSentAgain() {
+        val (main, player) = signedIn()
+        player.cash = 150
+        withdrawFirstLevel(open(main, R.id.cash_layout, WithdrawCashActivity::class.java))
+        assertTrue(StartApp.runUntil { player.cash == 50L })
+        // The speed-up completes and the payment is refused.
+        player.withdrawals[0]["queued"] = false
+        player.payoutRefusal = "account closed"
+
+        val cash = open(main, R.id.cash_layout, WithdrawCashActivity::class.java)
+        assertTrue(StartApp.runUntil { popup(cash, WithdrawCashResultFailPopup::class.java) != null })
+        val fail = popup(cash, WithdrawCashResultFailPopup::class.java)!!
+        assertEquals(Lang.getString(R.string.cwxjtxtc_16) + "account closed", fail.findViewById<TextView>(R.id.fail)!!.text.toString())
+        fail.findViewById<View>(R.id.award_btn)!!.performClick()
+        val recash = popup(cash, WithdrawRecashPopup::class.java)!!
+        row(recash, "PIX").findViewById<EditText>(R.id.edit_account)!!.setText("other@example.com")
+        player.payoutRefusal = null
+        recash.findViewById<View>(R.id.popup_withdraw_btn)!!.performClick()
+
+        assertTrue(StartApp.runUntil { popup(cash, ReWithdrawTipPopup::class.java) != null })
+        assertEquals(0, player.withdrawals[0]["deposit_state"])
+        assertEquals("other@example.com", player.withdrawals[0]["account_no"])
+        popup(cash, ReWithdrawTipPopup::class.java)!!.findViewById<View>(R.id.tip_btn)!!.performClick()
+        assertTrue(StartApp.runUntil { popup(cash, WithdrawCashRecordPopup::class.java) != null })
+    }
+}
