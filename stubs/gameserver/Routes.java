@@ -99,7 +99,7 @@ public final class Routes {
         Map<String, Object> game = m("accident_conf", accident(p), "energy_task", energyTask(),
                 "game_conf", m("danmu_time", 5, "dm_is_open", true, "duration", 10, "hint_is_open", true,
                         "hint_num", 1, "interval", 30, "newcomer", 10, "newcomer_is_open", true, "roll_time", 5,
-                        "switch", true, "weapon_is_open", false, "background_music", m("open", server.music, "url", server.music ? server.url() + GameServer.MUSIC_PATH : "")),
+                        "switch", true, "weapon_is_open", true, "background_music", m("open", server.music, "url", server.music ? server.url() + GameServer.MUSIC_PATH : "")),
                 "hint_conf", hintConf(), "jump_conf", jumpConf(), "level", "" + p.level,
                 "newcomer", m("diamond", "1.00", "is_receive", p.newcomerReceived, "money", "1.00", "stauts", "1"),
                 "user_game_conf", gameConf(p));

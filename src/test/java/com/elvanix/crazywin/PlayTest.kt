@@ -8,6 +8,7 @@ import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView
 import com.elvanix.crazywin.Screens.popup
+import com.elvanix.crazywin.dialog.popup.BallChangePopup
 import com.elvanix.crazywin.dialog.popup.PassFailPopup
 import com.elvanix.crazywin.dialog.popup.PassLevelAwardPopup
 import com.elvanix.crazywin.dialog.popup.PassLevelAwardResultPopup
@@ -229,5 +230,23 @@ class PlayTest {
         assertTrue(StartApp.runUntil { popup(play, PassLevelAwardResultPopup::class.java) != null })
         tap(popup(play, PassLevelAwardResultPopup::class.java)!!.findViewById(R.id.close)!!)
         assertTrue(StartApp.runUntil { play.findViewById<TextView>(R.id.level)!!.text.contains("2") })
+    }
+
+    @Test
+    fun aLockedBallSkinIsUnlockedByAnAdThenUsedAndRemembered() {
+        val play = play()
+        tap(play.findViewById(R.id.play_weapon)!!)
+        assertTrue(StartApp.runUntil { popup(play, BallChangePopup::class.java) != null })
+        val skins = popup(play, BallChangePopup::class.java)!!
+        tap(skins.findViewById(R.id.item3)!!)
+        tap(skins.findViewById(R.id.btn)!!)
+        assertTrue("the ad unlocks it", StartApp.runUntil { skins.findViewById<View>(R.id.item3_lock)!!.visibility != View.VISIBLE })
+        tap(skins.findViewById(R.id.btn)!!)
+        assertTrue(StartApp.runUntil { popup(play, BallChangePopup::class.java) == null })
+        tap(play.findViewById(R.id.play_weapon)!!)
+        assertTrue(StartApp.runUntil { popup(play, BallChangePopup::class.java) != null })
+        val again = popup(play, BallChangePopup::class.java)!!
+        assertTrue("kept unlocked and chosen", again.findViewById<View>(R.id.item3)!!.isSelected
+                && again.findViewById<View>(R.id.item3_lock)!!.visibility != View.VISIBLE)
     }
 }
