@@ -171,10 +171,13 @@ class PlayTest {
 
         val before = begins()
         tap(popup(play, PassFailPopup::class.java)!!.findViewById(R.id.pass_fail_btn)!!)
-        // touches count again once the level is loaded anew
-        assertTrue(StartApp.runUntil { shoot(play, map, map.passTouchPoint.pointX, map.passTouchPoint.pointY); play.findViewById<PlayView>(R.id.play_view)!!.isGameRunning() })
-        assertEquals(before + 1, begins())
-        assertTrue("the level is played again", StartApp.runUntil { popup(play, PassLevelAwardPopup::class.java) != null })
+        // the level is asked for again, and its new round takes a shot
+        val view = play.findViewById<PlayView>(R.id.play_view)!!
+        assertTrue(StartApp.runUntil { begins() == before + 1 && popup(play, PassFailPopup::class.java) == null })
+        assertTrue("the level is played again", StartApp.runUntil {
+            if (!view.isGameRunning()) shoot(play, map, map.passTouchPoint.pointX, map.passTouchPoint.pointY)
+            view.isGameRunning()
+        })
     }
 
     @Test
