@@ -1,6 +1,6 @@
 // Stand-in for the AppLovin MAX SDK, which no registry serves: the part its full-screen ads share.
 // loadAd() reports onAdLoaded on the main looper; showAd() plays nothing and reports displayed,
-// then (rewarded) started, completed and rewarded, then hidden.
+// then (rewarded) started, completed and rewarded, then clicked if a test set clickNext, then hidden.
 package com.applovin.mediation.ads;
 
 import android.os.Handler;
@@ -9,7 +9,10 @@ import android.os.Looper;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
-abstract class FullscreenAd<L extends MaxAdListener> {
+public abstract class FullscreenAd<L extends MaxAdListener> {
+
+    /** Set by a test only: the user taps the next ad shown. */
+    public static volatile boolean clickNext;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -47,6 +50,10 @@ abstract class FullscreenAd<L extends MaxAdListener> {
             }
             l.onAdDisplayed(ad);
             played(l, ad);
+            if (clickNext) {
+                clickNext = false;
+                l.onAdClicked(ad);
+            }
             l.onAdHidden(ad);
         });
     }

@@ -11,9 +11,11 @@ import com.elvanix.crazywin.dialog.popup.InteractiveNoCompletedPopup
 import com.elvanix.crazywin.dialog.popup.InteractiveTaskPopup
 import com.elvanix.crazywin.dialog.popup.ReceiveAwardPopup
 import com.elvanix.crazywin.dialog.popup.TaskPopup
+import com.elvanix.crazywin.dialog.popup.WatchVideoDownloadDemoPopup
 import com.elvanix.crazywin.ui.ClickAdHFiveWebActivity
 import com.elvanix.crazywin.ui.InteractiveWebActivity
 import com.elvanix.crazywin.ui.MainActivity
+import com.applovin.mediation.ads.FullscreenAd
 import gameserver.Routes
 import host.StartApp
 import org.junit.After
@@ -132,6 +134,24 @@ class TasksTest {
         Robolectric.buildActivity(ClickAdHFiveWebActivity::class.java, page).setup()
         assertTrue(StartApp.runUntil { popup(main, ReceiveAwardPopup::class.java) != null })
         assertEquals(before + 100, player.coin)
+    }
+
+    @Test
+    fun theDownloadTaskCanBeClaimedOnceItsAdWasClicked() {
+        val main = StartApp.launch()!!
+        val tasks = openTasks(main)
+        val player = server.lastPlayer()
+        val before = player.coin
+        button(tasks, "download", "Go").performClick()
+        assertTrue(StartApp.runUntil { popup(main, WatchVideoDownloadDemoPopup::class.java) != null })
+        FullscreenAd.clickNext = true
+        popup(main, WatchVideoDownloadDemoPopup::class.java)!!.findViewById<View>(R.id.award_btn)!!.performClick()
+        assertTrue(StartApp.runUntil { popup(main, WatchVideoDownloadDemoPopup::class.java) == null })
+
+        waitASecond()
+        button(tasks, "download", "Claim").performClick()
+        assertTrue(StartApp.runUntil { popup(main, ReceiveAwardPopup::class.java) != null })
+        assertEquals(before + 80, player.coin)
     }
 
     @Test

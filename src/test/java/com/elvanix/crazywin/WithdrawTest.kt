@@ -17,6 +17,7 @@ import com.elvanix.crazywin.ui.WithdrawCoinActivity
 import com.elvanix.crazywin.view.CashProgressAnimView
 import com.elvanix.crazywin.dialog.popup.ReWithdrawTipPopup
 import com.elvanix.crazywin.dialog.popup.WithdrawCashAbandonPopup
+import com.elvanix.crazywin.dialog.popup.WithdrawCashProgressPopup
 import com.elvanix.crazywin.dialog.popup.WithdrawCashRecordPopup
 import com.elvanix.crazywin.dialog.popup.WithdrawCashResultFailPopup
 import com.elvanix.crazywin.dialog.popup.WithdrawCashResultPopup
@@ -141,6 +142,46 @@ class WithdrawTest {
         assertEquals(5000L, player.coin)
     }
 
+    @Test
+    fun carrierBillingNeedsAPickedCarrierAndBankTransferAPickedBankCode() {
+        val (main, player) = signedIn()
+        player.coin = 5000
+        val coin = open(main, R.id.coin_layout, WithdrawCoinActivity::class.java)
+        assertTrue(StartApp.runUntil { text(coin, R.id.coin_num) == "5000" })
+        coin.findViewById<View>(R.id.withdraw_btn)!!.performClick()
+        val withdraw = popup(coin, WithdrawPopup::class.java)!!
+        val sent = StartApp.server.requests.size
+
+        val carrier = row(withdraw, "CarrierBilling")
+        carrier.performClick()
+        carrier.findViewById<EditText>(R.id.edit_account)!!.setText("11987654321")
+        withdraw.findViewById<View>(R.id.popup_withdraw_btn)!!.performClick()
+        assertEquals(Lang.getString(R.string.txfstc_3), toastText())
+        carrier.findViewById<View>(R.id.layout_type)!!.performClick()
+        val carriers = shadowOf(coin.application).latestPopupWindow
+        fun pick(v: View, name: String): Boolean = v is TextView && v.text.toString() == name && v.performClick() ||
+                v is ViewGroup && (0 until v.childCount).any { pick(v.getChildAt(it), name) }
+        assertTrue(pick(carriers.contentView, "Vivo"))
+        assertFalse(carriers.isShowing)
+        assertEquals("Vivo", carrier.findViewById<TextView>(R.id.popup_withdraw_write_carrier_type)!!.text.toString())
+
+        val tapped = System.currentTimeMillis() // a second later, past the popup's fast-tap guard
+        StartApp.runUntil { System.currentTimeMillis() - tapped > 1000 }
+        val bank = row(withdraw, "BankTransfer")
+        bank.performClick()
+        bank.findViewById<EditText>(R.id.edit_account)!!.setText("0123456789")
+        bank.findViewById<EditText>(R.id.popup_withdraw_write_account_name)!!.setText("Test Player")
+        withdraw.findViewById<View>(R.id.popup_withdraw_btn)!!.performClick()
+        assertFalse(StartApp.server.requests.drop(sent).any { it.contains("doCoinDeposit") })
+        bank.findViewById<View>(R.id.layout_bank_code)!!.performClick()
+        shadowOf(coin.application).latestPopupWindow.contentView.findViewById<View>(R.id.VCB)!!.performClick()
+        val again = System.currentTimeMillis()
+        StartApp.runUntil { System.currentTimeMillis() - again > 1000 }
+        withdraw.findViewById<View>(R.id.popup_withdraw_btn)!!.performClick()
+        assertTrue(StartApp.runUntil { player.coin == 0L })
+        assertEquals("VCB", player.withdrawals[0]["payee_bank_code"])
+    }
+
     /** Chooses the first cash level and withdraws it by a PIX e-mail key, as a user fills the popup. */
     private fun withdrawFirstLevel(cash: WithdrawCashActivity) {
         val levels = cash.findViewById<ViewGroup>(R.id.item_root)!!
@@ -180,6 +221,37 @@ class WithdrawTest {
         popup(cash, WithdrawCashAbandonPopup::class.java)!!.findViewById<View>(R.id.abandon_btn)!!.performClick()
         assertTrue(StartApp.runUntil { !cash.findViewById<View>(R.id.jiasu)!!.isShown })
         assertEquals(150L, player.cash)
+    }
+
+    @Test
+    fun speedUpsFromTasksAndInvitesCompleteTheWithdrawalWhichBlocksANewOneUntilThen() {
+        val (main, player) = signedIn()
+        player.cash = 250
+        withdrawFirstLevel(open(main, R.id.cash_layout, WithdrawCashActivity::class.java))
+        assertTrue(StartApp.runUntil { player.cash == 150L })
+        player.level += 3 // the player plays, watches ads and invites a friend, then comes back
+        player.ads += 3
+        player.invited += 1
+        Thread.sleep(1000) // past the entry's fast-click guard, which reads the wall clock
+        val cash = open(main, R.id.cash_layout, WithdrawCashActivity::class.java)
+        assertTrue(StartApp.runUntil { cash.findViewById<View>(R.id.jiasu)!!.isShown })
+        cash.findViewById<ViewGroup>(R.id.item_root)!!.getChildAt(0).performClick()
+        cash.findViewById<View>(R.id.btn_withdraw)!!.performClick()
+        assertEquals(Lang.getString(R.string.xjtxy_tstc_1), toastText())
+        assertNull(popup(cash, WithdrawPopup::class.java))
+
+        cash.findViewById<View>(R.id.go_task)!!.performClick()
+        assertTrue(StartApp.runUntil { popup(cash, WithdrawCashProgressPopup::class.java) != null })
+        popup(cash, WithdrawCashProgressPopup::class.java)!!.findViewById<View>(R.id.btn)!!.performClick()
+        assertTrue(StartApp.runUntil { cash.findViewById<CashProgressAnimView>(R.id.cash_progress)!!.totalProgress == 80 })
+        cash.findViewById<View>(R.id.go_invite)!!.performClick()
+        assertTrue(StartApp.runUntil { popup(cash, WithdrawCashProgressPopup::class.java) != null })
+        popup(cash, WithdrawCashProgressPopup::class.java)!!.findViewById<View>(R.id.btn)!!.performClick()
+
+        assertTrue(StartApp.runUntil { popup(cash, WithdrawCashResultPopup::class.java) != null })
+        val result = popup(cash, WithdrawCashResultPopup::class.java)!!
+        assertEquals(Lang.getString(R.string.cwxjtxtc_1), result.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals(false, player.withdrawals[0]["queued"])
     }
 
     @Test
