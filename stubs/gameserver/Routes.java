@@ -127,8 +127,6 @@ public final class Routes {
             }
             case "/v2.user/af_conf":
                 return ok(path, list());
-            case "/v1.gg/config":
-                return ok(path, Ads.config());
             case "/v1.gg/record":
                 if ("1".equals(q.get("exposure"))) p.ads++;
                 if (q.containsKey("create_time")) // an ad click of the download task
