@@ -4,6 +4,7 @@
 package host;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,9 @@ import android.widget.TextView;
 
 import com.elvanix.crazywin.ui.MainActivity;
 import com.elvanix.crazywin.ui.SplashActivity;
+import com.elvanix.crazywin.util.activity.AppManager;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import gameserver.GameServer;
@@ -73,6 +79,20 @@ public class StartApp {
         runUntil(() -> false == main.isFinishing() && server.requests.contains("GET /v2.game/h5_index"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return main;
+    }
+
+    /** Closes the screens a test left open, so that their listeners and background work end with it. */
+    @SuppressWarnings("unchecked")
+    public static void closeScreens() throws Exception {
+        java.lang.reflect.Field stack = AppManager.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Activity open : new ArrayList<>((List<Activity>) stack.get(null))) {
+            if (open.isDestroyed()) continue;
+            instrumentation.callActivityOnPause(open);
+            instrumentation.callActivityOnStop(open);
+            instrumentation.callActivityOnDestroy(open);
+        }
     }
 
     static void texts(View v, StringBuilder out) {

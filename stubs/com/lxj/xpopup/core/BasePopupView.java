@@ -1,6 +1,7 @@
 // Stands in for XPopup's BasePopupView (com.lxj.xpopup.core): a popup that shows by adding itself
 // over the activity's content (android.R.id.content), takes the back key while showing, and is a
-// LifecycleOwner that is resumed while shown and destroyed when dismissed. No animations.
+// LifecycleOwner that is resumed while shown and destroyed when dismissed or when its activity is
+// destroyed. No animations.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -83,6 +85,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
             addView(implView);
             onImplViewAdded(implView);
+            Activity activity = findActivity(getContext());
+            if (activity instanceof LifecycleOwner) {
+                ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) destroy();
+                });
+            }
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
         }
@@ -100,6 +108,14 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (parent != null) parent.removeView(this);
         onDismiss();
         if (popupCallback != null) popupCallback.onDismiss(this);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+    }
+
+    /** The activity is gone: the popup goes with it, without the dismiss callbacks. */
+    private void destroy() {
+        showing = false;
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) parent.removeView(this);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 

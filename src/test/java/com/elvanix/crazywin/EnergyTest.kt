@@ -1,9 +1,7 @@
 package com.elvanix.crazywin
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.elvanix.crazywin.Screens.popup
 import com.elvanix.crazywin.Screens.toastText
 import com.elvanix.crazywin.dialog.popup.AccidentAwardResultPopup
@@ -16,7 +14,6 @@ import com.elvanix.crazywin.play.PlayHelper
 import com.elvanix.crazywin.ui.LoginActivity
 import com.elvanix.crazywin.ui.MainActivity
 import com.elvanix.crazywin.ui.PlayActivity
-import com.elvanix.crazywin.util.activity.AppManager
 import com.torreria.util.UserHelper
 import gameserver.GameServer
 import host.StartApp
@@ -24,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,20 +35,6 @@ class EnergyTest {
         @BeforeClass
         @JvmStatic
         fun server() = StartApp.startServer()
-    }
-
-    /** Closes the screens earlier launches left open (they would claim the gift too, as a second device would). */
-    @Before
-    fun closeOpenScreens() {
-        val stack = AppManager::class.java.getDeclaredField("activityStack").apply { isAccessible = true }
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        @Suppress("UNCHECKED_CAST")
-        for (open in (stack.get(null) as List<Activity>).toList()) {
-            if (open.isDestroyed) continue
-            instrumentation.callActivityOnPause(open)
-            instrumentation.callActivityOnStop(open)
-            instrumentation.callActivityOnDestroy(open)
-        }
     }
 
     private fun text(main: MainActivity, id: Int) = main.findViewById<TextView>(id)!!.text.toString()
@@ -167,5 +149,6 @@ class EnergyTest {
     @After
     fun guestAgain() {
         StartApp.server.lastPlayer()?.let { synchronized(it) { it.guest = 1 } }
+        StartApp.closeScreens()
     }
 }

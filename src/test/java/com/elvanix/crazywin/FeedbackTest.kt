@@ -55,6 +55,7 @@ class FeedbackTest {
         StartApp.server.failures.clear()
         StartApp.server.broken.clear()
         StartApp.server.lastPlayer().guest = 1
+        StartApp.closeScreens()
     }
 
     /** Signs the player in the way the app stores a login; the server holds an unread reply. */

@@ -51,6 +51,7 @@ class InfraTest {
         StartApp.server.failures.clear()
         StartApp.server.broken.clear()
         StartApp.server.music = false
+        StartApp.closeScreens()
     }
 
     @Test

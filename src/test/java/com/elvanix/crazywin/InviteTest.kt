@@ -25,6 +25,7 @@ import com.torreria.data.LoginInfo
 import com.torreria.util.UserHelper
 import gameserver.GameServer
 import host.StartApp
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -47,6 +48,9 @@ class InviteTest {
         @JvmStatic
         fun server() = StartApp.startServer()
     }
+
+    @After
+    fun close() = StartApp.closeScreens()
 
     /** The stand-in's player of the app's login. */
     private fun me(): GameServer.Player = StartApp.server.player(UserHelper.getToken())

@@ -44,6 +44,7 @@ class LoginTest {
     fun reset() {
         StartApp.server.failures.clear()
         StartApp.server.broken.clear()
+        StartApp.closeScreens()
     }
 
     /** Opens the activity the given one started last. */

@@ -42,6 +42,7 @@ class LuckyDrawTest {
         draw?.binding?.luckdrawBroadcast?.onDestroy()
         StartApp.server.failures.clear()
         StartApp.server.broken.clear()
+        StartApp.closeScreens()
     }
 
     /** Opens the draw from the main screen's lucky-draw banner and waits for the wheel. */

@@ -95,6 +95,7 @@ class PlayTest {
     @After
     fun closeGame() {
         game?.pause()?.stop()?.destroy() // the surface goes, its game thread ends
+        StartApp.closeScreens()
     }
 
     private fun begins() = StartApp.server.requests.count { it == "GET /v2.game/begin" }

@@ -86,6 +86,7 @@ class SettingsTest {
         var done = false
         MultiLang.mustRefresh({ done = true }, { done = true })
         StartApp.runUntil { done }
+        StartApp.closeScreens()
     }
 
     @Test

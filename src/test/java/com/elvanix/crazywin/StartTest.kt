@@ -33,6 +33,7 @@ class StartTest {
     fun reset() {
         StartApp.server.failures.clear()
         StartApp.server.broken.clear()
+        StartApp.closeScreens()
     }
 
     @Test

@@ -45,6 +45,7 @@ class TasksTest {
     fun reset() {
         Routes.onlineInterval = 600
         Routes.interactiveSeconds = 10
+        StartApp.closeScreens()
     }
 
     private val server get() = StartApp.server

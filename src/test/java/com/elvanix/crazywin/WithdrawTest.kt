@@ -54,6 +54,7 @@ class WithdrawTest {
     fun reset() {
         StartApp.server.failures.clear()
         StartApp.server.broken.clear()
+        StartApp.closeScreens()
     }
 
     /** Launches the app and signs the player in as LoginActivity stores a login (a guest is sent to sign in). */
