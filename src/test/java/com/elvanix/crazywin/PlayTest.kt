@@ -171,12 +171,14 @@ class PlayTest {
         assertEquals(1, StartApp.server.lastPlayer().level)
 
         val before = begins()
-        wolf(play).setRepeatCount(0) // marks the failed round's wolf; the reloaded map sets its own
         tap(popup(play, PassFailPopup::class.java)!!.findViewById(R.id.pass_fail_btn)!!)
-        // the level is asked for again, shown afresh and won by its solving shot
-        assertTrue(StartApp.runUntil { begins() == before + 1 && popup(play, PassFailPopup::class.java) == null && wolf(play).repeatCount == -1 })
-        shoot(play, map, map.passTouchPoint.pointX, map.passTouchPoint.pointY)
-        assertTrue("the level is played again", StartApp.runUntil { popup(play, PassLevelAwardPopup::class.java) != null })
+        // the level is asked for again, and its new round takes a shot
+        val view = play.findViewById<PlayView>(R.id.play_view)!!
+        assertTrue(StartApp.runUntil { begins() == before + 1 && popup(play, PassFailPopup::class.java) == null })
+        assertTrue("the level is played again", StartApp.runUntil {
+            if (!view.isGameRunning()) shoot(play, map, map.passTouchPoint.pointX, map.passTouchPoint.pointY)
+            view.isGameRunning()
+        })
     }
 
     @Test

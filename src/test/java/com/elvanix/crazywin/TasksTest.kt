@@ -3,6 +3,7 @@ package com.elvanix.crazywin
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.elvanix.crazywin.Screens.popup
 import com.elvanix.crazywin.Screens.toastText
@@ -10,6 +11,7 @@ import com.elvanix.crazywin.dialog.popup.ClickOnAdsToEarnCoinsPopup
 import com.elvanix.crazywin.dialog.popup.InteractiveNoCompletedPopup
 import com.elvanix.crazywin.dialog.popup.InteractiveTaskPopup
 import com.elvanix.crazywin.dialog.popup.ReceiveAwardPopup
+import com.elvanix.crazywin.dialog.popup.SharePopup
 import com.elvanix.crazywin.dialog.popup.TaskPopup
 import com.elvanix.crazywin.dialog.popup.WatchVideoDownloadDemoPopup
 import com.elvanix.crazywin.ui.ClickAdHFiveWebActivity
@@ -153,6 +155,29 @@ class TasksTest {
         button(tasks, "download", "Claim").performClick()
         assertTrue(StartApp.runUntil { popup(main, ReceiveAwardPopup::class.java) != null })
         assertEquals(before + 80, player.coin)
+    }
+
+    @Test
+    fun theShareTaskPaysOnceTheAppComesBackFromAShare() {
+        val main = StartApp.launch()!!
+        val tasks = openTasks(main)
+        val player = server.lastPlayer()
+        val before = player.coin
+        button(tasks, "share", "Claim").performClick()
+        assertTrue(StartApp.runUntil { popup(main, SharePopup::class.java) != null })
+        popup(main, SharePopup::class.java)!!.findViewById<View>(R.id.share_system_btn)!!.performClick()
+        assertEquals(before, player.coin)
+        val android = InstrumentationRegistry.getInstrumentation() // away in the app shared to, then back
+        android.callActivityOnPause(main)
+        android.callActivityOnStop(main)
+        android.callActivityOnRestart(main)
+        android.callActivityOnStart(main)
+        android.callActivityOnResume(main)
+
+        waitASecond()
+        button(tasks, "share", "Claim").performClick()
+        assertTrue(StartApp.runUntil { popup(main, ReceiveAwardPopup::class.java) != null })
+        assertEquals(before + 60, player.coin)
     }
 
     @Test
