@@ -143,8 +143,8 @@ public final class Routes {
                                 "jump_conf", list(m("type", "3", "url", "mrcj"))),
                         "2", m("image", "", "images", list(), "is_open", true, "type", "1", // the click-ad banners
                                 "jump_conf", list(m("type", "2", "url", "https://ads.example/offer/2"))),
-                        "3", m("image", "", "images", list(), "is_open", true, "type", "1",
-                                "jump_conf", list(m("type", "2", "url", "https://ads.example/offer/3"))),
+                        "3", m("image", "", "images", list(), "is_open", true, "type", "1", // a link for the browser
+                                "jump_conf", list(m("type", "1", "url", "https://ads.example/offer/3"))),
                         "9", m("image", "", "images", list(), "is_open", true, "type", "1", // the lucky-draw banner
                                 "jump_conf", list(m("type", "3", "url", "mrcj"))),
                         "10", m("image", "", "images", list(), "is_open", true, "type", "1",

@@ -1,5 +1,6 @@
 package com.elvanix.crazywin
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -15,6 +16,7 @@ import com.elvanix.crazywin.ui.MainActivity
 import com.elvanix.crazywin.ui.WebActivity
 import com.elvanix.crazywin.util.Lang
 import com.torreria.util.net.MultiLang
+import com.torreria.util.OnClickUtils
 import host.StartApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,7 +126,7 @@ class SettingsTest {
     }
 
     @Test
-    fun anH5BannerOpensItsPageInTheH5Screen() {
+    fun anH5BannerOpensItsPageInTheH5ScreenAndALinkBannerTheBrowser() {
         val main = StartApp.launch()!!
         val banner = main.findViewById<View>(R.id.html_2)!!
         assertTrue(StartApp.runUntil { banner.isShown })
@@ -134,6 +136,12 @@ class SettingsTest {
         val h5 = Robolectric.buildActivity(HFiveWebActivity::class.java, intent).setup().get()
         val page = (h5.findViewById<ViewGroup>(R.id.container)!!.getChildAt(0) as ViewGroup).getChildAt(0) as WebView
         assertEquals("https://ads.example/offer/2", page.url)
+
+        OnClickUtils.clearLastClickTime2()
+        main.findViewById<View>(R.id.html_3)!!.performClick()
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://ads.example/offer/3", link.dataString)
     }
 
     @Test
