@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.elvanix.crazywin.ui.MainActivity;
 import com.elvanix.crazywin.ui.SplashActivity;
 import com.elvanix.crazywin.util.activity.AppManager;
+import com.torreria.util.OnClickUtils;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -81,7 +82,10 @@ public class StartApp {
         return main;
     }
 
-    /** Closes the screens a test left open, so that their listeners and background work end with it. */
+    /**
+     * Closes the screens a test left open, so that their listeners and background work end with it,
+     * and forgets its last taps, as a new process would: the next test's first tap isn't a double tap.
+     */
     @SuppressWarnings("unchecked")
     public static void closeScreens() throws Exception {
         java.lang.reflect.Field stack = AppManager.class.getDeclaredField("activityStack");
@@ -93,6 +97,10 @@ public class StartApp {
             instrumentation.callActivityOnStop(open);
             instrumentation.callActivityOnDestroy(open);
         }
+        java.lang.reflect.Field tap = OnClickUtils.class.getDeclaredField("lastClickTime");
+        tap.setAccessible(true);
+        tap.setLong(null, 0);
+        OnClickUtils.clearLastClickTime2();
     }
 
     static void texts(View v, StringBuilder out) {
