@@ -116,6 +116,7 @@ class EnergyTest {
         assertTrue("play goes on", StartApp.runUntil {
             shadowOf(main).nextStartedActivity?.component?.className == PlayActivity::class.java.name })
 
+        StartApp.closeScreens() // the player leaves, and comes back to the next duel
         val again = mainWith({ PlayHelper.liveAccidentConf.value?.type == "2" }) { it.pendingAccident = "2" }
         tap(again.window.decorView, R.id.play)
         tap(shown(again, AccidentPopup::class.java), R.id.award_btn)
