@@ -283,6 +283,7 @@ class WithdrawTest {
         // The speed-up completes and the payment is refused.
         player.withdrawals[0]["queued"] = false
         player.payoutRefusal = "account closed"
+        Thread.sleep(1000) // past the entry's fast-click guard, which reads the wall clock
 
         val cash = open(main, R.id.cash_layout, WithdrawCashActivity::class.java)
         assertTrue(StartApp.runUntil { popup(cash, WithdrawCashResultFailPopup::class.java) != null })
