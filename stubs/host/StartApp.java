@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -111,6 +112,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The native runtime sets up its JNI class table (JniConstants) on first use, and that
+        // setup isn't safe when two threads get there at once: two Glide threads decoding the first
+        // images aborted the process ("Class not found: java/nio/FloatBuffer"). Copying a pixel to
+        // a buffer sets the table up here, on the main thread, before the app decodes anything.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         MainActivity main = launch();
         if (main == null) throw new AssertionError("the splash did not open the main screen");
         View root = main.getWindow().getDecorView();
