@@ -87,6 +87,13 @@ public class GameServer {
     /** When set, /v2.game/wow hands out background music: a short silent WAV at MUSIC_PATH. */
     public boolean music = false;
     static final String MUSIC_PATH = "/music/background.wav";
+    /**
+     * The latest release, offered by /v2.game/wow's upgrade to an app that sends an older version
+     * code (qr-ver-code); 0, the default, stands for the app's own version. A test may set a newer one.
+     */
+    public int latestVersionCode = 0;
+    public String latestTitle = "", latestLog = "", latestUrl = "";
+    public boolean latestForced = false;
 
     public GameServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -154,7 +161,7 @@ public class GameServer {
             answer = fail(path, "sign_error");
         } else {
             answer = route(path, params, ex.getRequestHeaders().getFirst("qr-token"),
-                    ex.getRequestHeaders().getFirst("qr-language"), imageSize);
+                    ex.getRequestHeaders().getFirst("qr-language"), imageSize, ex.getRequestHeaders().getFirst("qr-ver-code"));
         }
         byte[] out = (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -255,13 +262,15 @@ public class GameServer {
         return envelope(path, 0, msg, null);
     }
 
+    /** An amount of cents as the app reads it: "0" for none (the app takes only "0" as zero), else "1.50". */
     static String money(long cents) {
+        if (cents == 0) return "0";
         return String.format(java.util.Locale.ROOT, "%d.%02d", cents / 100, cents % 100);
     }
 
     // ------------------------------------------------------------------ routes
 
-    private Object route(String path, Map<String, String> p, String token, String language, long imageSize) {
+    private Object route(String path, Map<String, String> p, String token, String language, long imageSize, String version) {
         switch (path) {
             case "/v1.pop/lang":
                 return ok(path, m("langs", Texts.langs(language)));
@@ -276,7 +285,7 @@ public class GameServer {
         if (pl == null) return fail(path, "dl_10");
         if (pl.status == 4 && !path.equals("/v2.game/wow")) return fail(path, "fj_hmd");
         synchronized (pl) {
-            return Routes.answer(this, pl, path, p, imageSize);
+            return Routes.answer(this, pl, path, p, imageSize, version);
         }
     }
 

@@ -29,12 +29,14 @@ final class Lucky {
 
     static Map<String, Object> index(GameServer.Player p) {
         List<Object> items = new ArrayList<>();
+        long top = 0; // the banner's amount: the wheel's top cash prize
         for (int i = 0; i < Routes.PRIZES.length; i++) {
             long[] prize = Routes.PRIZES[i];
+            top = Math.max(top, prize[1]);
             items.add(m("coin", "" + prize[0], "diamond", money(prize[1]), "image", "", "index", i + 1,
                     "is_bag", "0", "select", select(i), "title", title(i)));
         }
-        return m("show_number", "" + p.drawsLeft, "daily_limit_num", p.drawsLeft, "item", items, "residue_level", 0);
+        return m("show_number", money(top), "daily_limit_num", p.drawsLeft, "item", items, "residue_level", 0);
     }
 
     static Object lottery(GameServer.Player p, String path) {

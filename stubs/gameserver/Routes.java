@@ -95,7 +95,8 @@ public final class Routes {
                 m("type", "2", "num", 1, "deduct", "" + TOOL_COINS)));
     }
 
-    static Object wow(GameServer server, GameServer.Player p, String path) {
+    static Object wow(GameServer server, GameServer.Player p, String path, String version) {
+        boolean update = server.latestVersionCode > Integer.parseInt(version == null ? "0" : version);
         Map<String, Object> game = m("accident_conf", accident(p), "energy_task", energyTask(),
                 "game_conf", m("danmu_time", 5, "dm_is_open", true, "duration", 10, "hint_is_open", true,
                         "hint_num", 1, "interval", 30, "newcomer", 10, "newcomer_is_open", true, "roll_time", 5,
@@ -107,13 +108,13 @@ public final class Routes {
                 "broadcast_config", m("is_open", true, "interval", 30, "interval_3ht1co", 30, "roll_time", 5),
                 "conf", m("defaultCountry", true, "is_red_tag_user", false, "log_switch", false),
                 "game", game,
-                "upgrade", m("check_status", 0, "update", false, "title", "", "update_log", "", "url", "",
-                        "constraint", false, "redirect_type", 1),
+                "upgrade", m("check_status", 0, "update", update, "title", server.latestTitle, "update_log", server.latestLog,
+                        "url", server.latestUrl, "constraint", server.latestForced, "redirect_type", 1),
                 "userInfo", userInfo(p),
                 "buoy_conf", m("task_buoy", "+100", "friend_text_buoy", "+200", "adfly_buoy", "")));
     }
 
-    static Object answer(GameServer s, GameServer.Player p, String path, Map<String, String> q, long imageSize) {
+    static Object answer(GameServer s, GameServer.Player p, String path, Map<String, String> q, long imageSize, String version) {
         switch (path) {
             case "/v2.login/login":
             case "/v2.login/google":
@@ -137,7 +138,7 @@ public final class Routes {
                 return ok(path, list());
             case "/v2.game/wow":
                 if (p.status == 4) return fail(path, "fj_hmd");
-                return wow(s, p, path);
+                return wow(s, p, path, version);
             case "/v2.game/h5_index":
                 return ok(path, m("1", m("image", "", "images", list(), "is_open", true, "type", "1",
                                 "jump_conf", list(m("type", "3", "url", "mrcj"))),
@@ -233,7 +234,7 @@ public final class Routes {
             }
             case "/v2.adfly/index":
                 return ok(path, m("interval", interactiveSeconds, "lists", list(m("btn_text_0", "Go", "btn_text_1", "Claim",
-                        "btn_text_2", "Done", "coin", "100", "diamond", "0.00", "double", "1", "img", "",
+                        "btn_text_2", "Done", "coin", "100", "diamond", "0", "double", "1", "img", "",
                         "is_open", true, "max_version", "99", "min_version", "0",
                         "now_num", p.claimed.contains("adfly:1") ? 1 : 0, "task_desc", "Visit the page",
                         "task_id", "1", "task_name", "Visit", "task_name_ch", "Visit",
@@ -242,6 +243,7 @@ public final class Routes {
             case "/v2.adfly/award": {
                 String key = "adfly:" + q.get("taskId");
                 if (!p.claimed.add(key)) return fail(path, "task_received");
+                p.claimed.add("adfly#" + (Tasks.claims(p, "adfly") + 1)); // the task list's adfly row
                 p.coin += 100;
                 return ok(path, m("coinInfo", coinInfo(p, 100, 0)));
             }
@@ -258,7 +260,7 @@ public final class Routes {
                 p.coin += coin;
                 p.cash += cash;
                 p.income.add(m("coin", "" + coin, "diamond", money(cash), "local_time", now(), "title", "double"));
-                return ok(path, m("coinInfo", coinInfo(p, coin, cash)));
+                return ok(path, m("coinInfo", coinInfo(p, 2 * coin, 2 * cash))); // the total paid, as the lucky draw's double
             }
             case "/v2.invite/index":
                 return ok(path, m("coin", "200", "currency_symbol", "$", "diamond", "0.20", "invite_code", p.inviteCode,
@@ -288,7 +290,7 @@ public final class Routes {
                 boolean cash = "2".equals(q.get("type")); // "1" coins, "2" cash
                 if ("1".equals(q.getOrDefault("page", "1")))
                     for (Map<String, Object> i : p.income)
-                        if (cash ? !"0.00".equals(i.get("diamond")) : !"0".equals(i.get("coin"))) items.add(i);
+                        if (cash ? !"0".equals(i.get("diamond")) : !"0".equals(i.get("coin"))) items.add(i);
                 return ok(path, m("lists", items));
             }
             case "/v2.feedback/add": {

@@ -44,7 +44,7 @@ final class Tasks {
         int px = 1;
         for (String[] t : Routes.TASKS) {
             tasks.add(m("btn_text", "Go", "btn_text_0", "Go", "btn_text_1", "Claim", "btn_text_2", "Done",
-                    "coin", t[1], "diamond", t[2].equals("0") ? "0" : money(Long.parseLong(t[2])), "finish_num", claims(p, t[0]),
+                    "coin", t[1], "diamond", money(Long.parseLong(t[2])), "finish_num", claims(p, t[0]),
                     "img", "", "interval", t[0].equals("on_line") ? Routes.onlineInterval : 0,
                     "limit_num", Integer.parseInt(t[3]), "task_desc", t[0], "task_id", t[0], "task_name", t[0],
                     "task_px", px++, "task_state", state(p, t), "parent_id", p.parentId > 0 ? "" + p.parentId : null,
@@ -77,8 +77,8 @@ final class Tasks {
             int state = state(p, task);
             if (state == 2) return fail(path, "task_received");
             if (!reported && state != 1) return fail(path, "task_not_finished");
-            p.claimed.add(id + "#" + (claims(p, id) + 1));
         }
+        p.claimed.add(id + "#" + (claims(p, id) + 1));
         long coin = Long.parseLong(task[1]), cash = Long.parseLong(task[2]);
         p.coin += coin;
         p.cash += cash;

@@ -35,6 +35,9 @@ final class Texts {
             {"no_deposit", "No withdrawal in progress", "Nenhum saque em andamento", "Ningún retiro en curso"},
             {"accident_none", "No duel to settle", "Nenhum duelo pendente", "Ningún duelo pendiente"},
             {"not_found", "Unknown request", "Pedido desconhecido", "Solicitud desconocida"},
+            {"dl_10", "Your session has expired. Please sign in again.", "Sua sessão expirou. Entre novamente.", "Tu sesión ha caducado. Vuelve a iniciar sesión."},
+            {"dl_11", "Your account was signed in on another device. Please sign in again.", "Sua conta foi acessada em outro aparelho. Entre novamente.", "Tu cuenta inició sesión en otro dispositivo. Vuelve a iniciar sesión."},
+            {"fj_hmd", "This account has been blocked", "Esta conta foi bloqueada", "Esta cuenta ha sido bloqueada"},
     };
     static final String[] LANGUAGES = {"en", "pt", "es"};
 

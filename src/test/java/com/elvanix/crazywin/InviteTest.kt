@@ -68,6 +68,8 @@ class InviteTest {
 
     /** Signs the player in as LoginActivity stores a Google login (the stand-in's part included). */
     private fun signIn(player: GameServer.Player) {
+        val end = System.currentTimeMillis() + 1000 // the guest's requests land first, as they do while a user signs in
+        StartApp.runUntil { System.currentTimeMillis() > end }
         player.guest = 0
         UserHelper.updateToken(LoginInfo(1, 0, "success", LoginInfo.Data(player.token, player.userId.toLong(), 0)))
     }
@@ -151,6 +153,11 @@ class InviteTest {
         assertNull(popup(main, FillInviteCodePopup::class.java))
         success.findViewById<View>(R.id.close)!!.performClick()
         assertFalse("the entry is gone", main.findViewById<View>(R.id.html_10)!!.isShown)
+        Thread.sleep(1000) // past the entry's fast-click guard, which reads the wall clock
+        main.findViewById<View>(R.id.go_task)!!.performClick()
+        assertTrue("the task list counts the bind", StartApp.runUntil {
+            popup(main, TaskPopup::class.java)?.viewModel?.liveData?.value?.tasks?.any { it.task_id == "bind_invite" && it.finish_num == 1 } == true
+        })
     }
 
     @Test

@@ -107,6 +107,7 @@ class LoginTest {
         assertTrue(StartApp.runUntil { popup(splash, ReLoginTipPopup::class.java) != null })
         StartApp.server.failures.clear()
         val tip = popup(splash, ReLoginTipPopup::class.java)!!
+        assertEquals("Your session has expired. Please sign in again.", tip.findViewById<TextView>(R.id.login_content)!!.text.toString())
         tip.findViewById<View>(R.id.login_confirm_btn_tv)!!.performClick()
         val login = next(splash, LoginActivity::class.java)
         val from = StartApp.server.requests.size

@@ -71,6 +71,7 @@ class LuckyDrawTest {
     @Test
     fun spinLandsOnTheDrawnPrizeAndTheDoubledClaimRaisesTheBalance() {
         val draw = openDraw()
+        assertTrue("the banner shows the top prize", StartApp.runUntil { main!!.binding.html9Tv.text.toString() == "$0.50" })
         val player = StartApp.server.lastPlayer()
         val coin = player.coin
         val cash = player.cash

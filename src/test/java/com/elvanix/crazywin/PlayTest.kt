@@ -152,6 +152,7 @@ class PlayTest {
 
         tap(popup(play, PassLevelAwardPopup::class.java)!!.findViewById(R.id.no_award_btn)!!) // claim the coins
         assertTrue(StartApp.runUntil { popup(play, PassLevelAwardResultPopup::class.java) != null })
+        assertTrue(popup(play, PassLevelAwardResultPopup::class.java)!!.findViewById<View>(R.id.only_coin_layout)!!.isShown)
         assertEquals(coins + 100, player.coin)
         assertEquals("$" + player.coin, play.findViewById<TextView>(R.id.coin)!!.text.toString())
 

@@ -61,7 +61,7 @@ class SettingsTest {
         StartApp.server.lastPlayer().income.apply {
             clear()
             add(mapOf("coin" to "0", "diamond" to "0.30", "local_time" to "2024-05-01 10:00", "title" to "level"))
-            add(mapOf("coin" to "50", "diamond" to "0.00", "local_time" to "2024-05-01 11:00", "title" to "lottery"))
+            add(mapOf("coin" to "50", "diamond" to "0", "local_time" to "2024-05-01 11:00", "title" to "lottery"))
         }
         val user = userPopup(main)
         user.findViewById<View>(R.id.cash_record)!!.performClick()

@@ -1,9 +1,12 @@
 package com.elvanix.crazywin
 
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.elvanix.crazywin.dialog.popup.TipPopup
+import com.elvanix.crazywin.dialog.popup.UpdatePopup
 import com.elvanix.crazywin.dialog.popup.UserBlackTipPopup
+import com.elvanix.crazywin.play.PlayHelper
 import com.elvanix.crazywin.Screens.popup
 import com.elvanix.crazywin.Screens.toastText
 import com.elvanix.crazywin.ui.SplashActivity
@@ -12,12 +15,14 @@ import host.StartApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 1 and 2: the start, from the launcher activity to the main screen, and its error paths. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +39,8 @@ class StartTest {
         StartApp.server.failures.clear()
         StartApp.server.broken.clear()
         StartApp.closeScreens()
+        StartApp.server.latestVersionCode = 0
+        PlayHelper.liveUpdate.value = null // the next launch decides on its update anew, as a new process does
     }
 
     @Test
@@ -43,6 +50,24 @@ class StartTest {
         val player = StartApp.server.lastPlayer()
         assertEquals("$" + player.coin, main!!.findViewById<TextView>(R.id.coin)!!.text.toString())
         assertEquals("$1.50", main.findViewById<TextView>(R.id.cash)!!.text.toString())
+        assertNull("no newer version, no update popup", popup(main, UpdatePopup::class.java))
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerShowsTheUpdatePopup() {
+        StartApp.server.latestVersionCode = 18
+        StartApp.server.latestTitle = "Version 1.8"
+        StartApp.server.latestLog = "New levels"
+        StartApp.server.latestUrl = "https://app.example/download"
+        val main = StartApp.launch()!!
+        assertTrue(StartApp.runUntil { popup(main, UpdatePopup::class.java) != null })
+        val update = popup(main, UpdatePopup::class.java)!!
+        assertEquals("Version 1.8", update.findViewById<TextView>(R.id.tv_version_num)!!.text.toString())
+        assertEquals("New levels", update.findViewById<TextView>(R.id.tv_description)!!.text.toString())
+        update.findViewById<View>(R.id.dialog_update_btn)!!.performClick()
+        assertEquals(Uri.parse("https://app.example/download"), shadowOf(main).nextStartedActivity.data)
+        update.findViewById<View>(R.id.dialog_update_cancel)!!.performClick()
+        assertTrue("not now closes it", StartApp.runUntil { popup(main, UpdatePopup::class.java) == null })
     }
 
     @Test

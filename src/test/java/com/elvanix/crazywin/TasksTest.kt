@@ -111,6 +111,7 @@ class TasksTest {
         award.findViewById<View>(R.id.award_btn)!!.performClick()
         assertTrue(StartApp.runUntil { player.coin == before + 200 })
         assertTrue(StartApp.runUntil { coinShown(main) == "$" + player.coin })
+        assertEquals("the doubled reward", "$200", award.findViewById<TextView>(R.id.only_coin_value)!!.text.toString())
         award.findViewById<View>(R.id.award_btn)!!.performClick()
         assertTrue(StartApp.runUntil { popup(main, ReceiveAwardPopup::class.java) == null })
         button(tasks, "on_line", "Done")
@@ -224,6 +225,10 @@ class TasksTest {
         assertTrue("an awarded page closes without asking", page.isFinishing)
         popup(main, ReceiveAwardPopup::class.java)!!.findViewById<View>(R.id.award_btn)!!.performClick()
         assertTrue(StartApp.runUntil { popup(main, ReceiveAwardPopup::class.java) == null })
-        assertNull("a later main screen doesn't show the reward again", popup(StartApp.launch()!!, ReceiveAwardPopup::class.java))
+        val later = StartApp.launch()!!
+        assertNull("a later main screen doesn't show the reward again", popup(later, ReceiveAwardPopup::class.java))
+        val tasks = openTasks(later)
+        button(tasks, "adfly", "Done")
+        assertEquals("the done row counts its claim", 1, tasks.viewModel.liveData.value!!.tasks.first { it.task_id == "adfly" }.finish_num)
     }
 }

@@ -61,7 +61,10 @@ class WithdrawTest {
     private fun signedIn(): Pair<MainActivity, GameServer.Player> {
         val main = StartApp.launch()!!
         val player = StartApp.server.player(UserHelper.getToken())
+        val end = System.currentTimeMillis() + 1000 // the guest's requests land first, as they do while a user signs in
+        StartApp.runUntil { System.currentTimeMillis() > end }
         player.guest = 0
+        player.newcomerReceived = 1 // an earlier day's gift: none lands on top of the balances a test sets
         player.withdrawals.clear()
         player.payoutRefusal = null
         UserHelper.updateToken(LoginInfo(1, 0, "", LoginInfo.Data(player.token, player.userId.toLong(), 0)))
@@ -113,6 +116,7 @@ class WithdrawTest {
         val records = popup(coin, WithdrawCoinRecordPopup::class.java)!!
         assertTrue(StartApp.runUntil { records.findViewById<TextView>(R.id.value)?.text?.toString() == "0.50" })
         assertEquals("Paypal", records.findViewById<TextView>(R.id.name)!!.text.toString())
+        assertEquals("Pending", records.findViewById<TextView>(R.id.state)!!.text.toString())
     }
 
     @Test
@@ -263,7 +267,7 @@ class WithdrawTest {
         assertTrue(StartApp.runUntil { text(cash, R.id.progress_tv) == "50%" })
         cash.findViewById<ViewGroup>(R.id.item_root)!!.getChildAt(0).performClick()
         cash.findViewById<View>(R.id.btn_withdraw)!!.performClick()
-        assertEquals(Lang.getString(R.string.cwxjtx_5_2), toastText())
+        assertEquals("Your cash balance is not enough", toastText())
         assertNull(popup(cash, WithdrawPopup::class.java))
 
         player.cash = 150
