@@ -80,6 +80,8 @@ public class StartApp {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         runUntil(() -> false == main.isFinishing() && server.requests.contains("GET /v2.game/h5_index"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        long shown = System.currentTimeMillis(); // a user's first look: the screen's first answers land before a tap
+        runUntil(() -> System.currentTimeMillis() - shown > 1000);
         return main;
     }
 

@@ -68,8 +68,6 @@ class InviteTest {
 
     /** Signs the player in as LoginActivity stores a Google login (the stand-in's part included). */
     private fun signIn(player: GameServer.Player) {
-        val end = System.currentTimeMillis() + 1000 // the guest's requests land first, as they do while a user signs in
-        StartApp.runUntil { System.currentTimeMillis() > end }
         player.guest = 0
         UserHelper.updateToken(LoginInfo(1, 0, "success", LoginInfo.Data(player.token, player.userId.toLong(), 0)))
     }

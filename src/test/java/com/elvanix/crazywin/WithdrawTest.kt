@@ -61,8 +61,6 @@ class WithdrawTest {
     private fun signedIn(): Pair<MainActivity, GameServer.Player> {
         val main = StartApp.launch()!!
         val player = StartApp.server.player(UserHelper.getToken())
-        val end = System.currentTimeMillis() + 1000 // the guest's requests land first, as they do while a user signs in
-        StartApp.runUntil { System.currentTimeMillis() > end }
         player.guest = 0
         player.newcomerReceived = 1 // an earlier day's gift: none lands on top of the balances a test sets
         player.withdrawals.clear()
