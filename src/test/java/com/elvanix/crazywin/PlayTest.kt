@@ -57,10 +57,11 @@ class DeviceSurface : ShadowSurfaceView() {
 
     @Implementation
     override fun onAttachedToWindow() {
-        // a screen-sized surface
+        // a screen-sized surface, created once the view is laid out, as Android creates it (a game
+        // thread started before the first measure raced it for the map's offset)
         val screen = view.resources.displayMetrics
         canvas = Canvas(Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888))
-        surface.callbacks.forEach { it.surfaceCreated(surface) }
+        view.post { if (view.isAttachedToWindow) surface.callbacks.forEach { it.surfaceCreated(surface) } }
     }
 
     @Implementation
