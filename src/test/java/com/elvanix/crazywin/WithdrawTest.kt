@@ -89,17 +89,21 @@ class WithdrawTest {
         return find()!!
     }
 
-    @Test
-    fun coinWithdrawalLowersTheCoinsAndAppearsInTheRecords() {
+    /** A signed-in player with 5000 coins on the coin screen, its withdraw popup open. */
+    private fun coinWithdrawal(): Triple<GameServer.Player, WithdrawCoinActivity, WithdrawPopup> {
         val (main, player) = signedIn()
         player.coin = 5000
         val coin = open(main, R.id.coin_layout, WithdrawCoinActivity::class.java)
         assertTrue(StartApp.runUntil { text(coin, R.id.coin_num) == "5000" })
-        assertEquals("0.50", text(coin, R.id.money))
-
         coin.findViewById<View>(R.id.withdraw_btn)!!.performClick()
         assertTrue(StartApp.runUntil { popup(coin, WithdrawPopup::class.java) != null })
-        val withdraw = popup(coin, WithdrawPopup::class.java)!!
+        return Triple(player, coin, popup(coin, WithdrawPopup::class.java)!!)
+    }
+
+    @Test
+    fun coinWithdrawalLowersTheCoinsAndAppearsInTheRecords() {
+        val (player, coin, withdraw) = coinWithdrawal()
+        assertEquals("0.50", text(coin, R.id.money))
         row(withdraw, "Paypal").performClick()
         row(withdraw, "Paypal").findViewById<EditText>(R.id.edit_account)!!.setText("player@example.com")
         withdraw.findViewById<View>(R.id.popup_withdraw_btn)!!.performClick()
@@ -119,12 +123,7 @@ class WithdrawTest {
 
     @Test
     fun emptyOrMalformedAccountIsRefusedByThePopup() {
-        val (main, player) = signedIn()
-        player.coin = 5000
-        val coin = open(main, R.id.coin_layout, WithdrawCoinActivity::class.java)
-        assertTrue(StartApp.runUntil { text(coin, R.id.coin_num) == "5000" })
-        coin.findViewById<View>(R.id.withdraw_btn)!!.performClick()
-        val withdraw = popup(coin, WithdrawPopup::class.java)!!
+        val (player, _, withdraw) = coinWithdrawal()
         val sent = StartApp.server.requests.size
 
         row(withdraw, "BankTransfer").performClick()
@@ -147,12 +146,7 @@ class WithdrawTest {
 
     @Test
     fun carrierBillingNeedsAPickedCarrierAndBankTransferAPickedBankCode() {
-        val (main, player) = signedIn()
-        player.coin = 5000
-        val coin = open(main, R.id.coin_layout, WithdrawCoinActivity::class.java)
-        assertTrue(StartApp.runUntil { text(coin, R.id.coin_num) == "5000" })
-        coin.findViewById<View>(R.id.withdraw_btn)!!.performClick()
-        val withdraw = popup(coin, WithdrawPopup::class.java)!!
+        val (player, coin, withdraw) = coinWithdrawal()
         val sent = StartApp.server.requests.size
 
         val carrier = row(withdraw, "CarrierBilling")
