@@ -30,7 +30,6 @@ final class Tasks {
         if (claims(p, id) >= Integer.parseInt(task[3])) return 2;
         if (id.equals("bind_invite")) return p.parentId > 0 ? 2 : 0;
         if (id.equals("on_line")) return online(p) ? 1 : 0;
-        if (id.equals("adfly")) return p.claimed.contains("adfly:1") ? 2 : 0;
         if (id.equals("download")) return claims(p, "report:download") > claims(p, id) ? 1 : 0;
         return id.equals("share") ? 1 : 0;
     }
