@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -25,7 +26,9 @@ import com.elvanix.crazywin.view.WithdrawCarrierTypeView;
 import com.elvanix.crazywin.view.WithdrawPixTypeView;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import kotlin.Unit;
@@ -55,6 +58,7 @@ public class PopupWithdrawAdapter extends BaseByRecyclerViewAdapter<WithdrawInde
     private List<WithdrawIndexData.CBConfig> cbConfigs = new ArrayList<>();
     WithdrawIndexData.PayeeBankCode payeeBankCode;
     private String phoneAreaCode;
+    private final Map<WithdrawIndexData.Lists, String> strippedAccounts = new IdentityHashMap<>();
 
     /**
      * The area code is stored as given here. The "null" and null handling in setPhoneAreaCode does
@@ -208,6 +212,8 @@ public class PopupWithdrawAdapter extends BaseByRecyclerViewAdapter<WithdrawInde
 
     private class PixViewHolder extends BaseBindingHolder<WithdrawIndexData.Lists, ItemWithdrawPixBinding> {
         private LifecycleOwner lifecycleOwner;
+        private LiveData<String> observedType;
+        private Observer<String> typeObserver;
 
         public PixViewHolder(ViewGroup parent, LifecycleOwner lifecycleOwner) {
             super(parent, R.layout.item_withdraw_pix);
@@ -242,7 +248,11 @@ public class PopupWithdrawAdapter extends BaseByRecyclerViewAdapter<WithdrawInde
             };
             // Shows the area code label and its divider only while the chosen PIX key type is
             // "phone".
-            bean.getWriteWithdrawInfoBean().getType().observe(lifecycleOwner, new Observer<String>() {
+            if (observedType != null) {
+                observedType.removeObserver(typeObserver);
+            }
+            observedType = bean.getWriteWithdrawInfoBean().getType();
+            typeObserver = new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
                     if ("phone".equals(s)) {
@@ -253,7 +263,8 @@ public class PopupWithdrawAdapter extends BaseByRecyclerViewAdapter<WithdrawInde
                         binding.tvLine.setVisibility(View.GONE);
                     }
                 }
-            });
+            };
+            observedType.observe(lifecycleOwner, typeObserver);
             // Fields are editable only when no account info is stored yet.
             binding.setIsCanWrite(bean.getWriteWithdrawInfoBean().getAccountInfo() == null);
             // setFilters replaces every filter on the field, including any set in the layout.
@@ -586,12 +597,14 @@ public class PopupWithdrawAdapter extends BaseByRecyclerViewAdapter<WithdrawInde
                 // with "+55", so "11987654321" is kept. A stored "+5511987654321" fails the first
                 // test and is stripped by the second. The stripped value is written back to the
                 // row before setBean, so the field shows the local part.
-                if (number != null && !TextUtils.isEmpty(number)) {
+                if (number != null && !TextUtils.isEmpty(number) && !number.equals(strippedAccounts.get(bean))) {
                     if (("+" + number).startsWith(phoneAreaCode)) {
                         number = ("+" + number).substring(phoneAreaCode.length());
+                        strippedAccounts.put(bean, number);
                         bean.getWriteWithdrawInfoBean().getAccount().setValue(number);
                     } else if (number.startsWith(phoneAreaCode)) {
                         number = number.substring(phoneAreaCode.length());
+                        strippedAccounts.put(bean, number);
                         bean.getWriteWithdrawInfoBean().getAccount().setValue(number);
                     }
                 }
