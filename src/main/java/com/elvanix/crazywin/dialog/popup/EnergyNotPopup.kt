@@ -84,7 +84,10 @@ class EnergyNotPopup(
                     override fun onPlayCompleteGetGgLogId(ggLogId: String) {
                         // The ad option sends the ad log id instead of an empty string and closes
                         // once the request succeeds.
-                        request.addEnergy("1", ggLogId, { dismiss() }, {})
+                        request.addEnergy("1", ggLogId, {
+                            refreshListener()
+                            dismiss()
+                        }, {})
                     }
                 },
                 false
