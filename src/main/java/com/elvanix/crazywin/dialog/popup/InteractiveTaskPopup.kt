@@ -81,7 +81,7 @@ class InteractiveTaskPopup(private val activity: AppCompatActivity) : CenterPopu
     }
 
     private fun observerDataStateUpdateAction() {
-        viewModel.liveData.observe(activity) {
+        viewModel.liveData.observe(this) {
             if (it != null) {
                 showContent()
                 adapter.setNewData(checkSortList(it.lists))
