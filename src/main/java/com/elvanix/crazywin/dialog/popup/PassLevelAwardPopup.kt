@@ -280,9 +280,8 @@ class PassLevelAwardPopup(
             }
         }
 
-        // Assigning paintFlags replaces every existing flag on the paint with underline alone,
-        // rather than adding underline to the flags already set.
-        binding.noAwardBtn.paintFlags = Paint.UNDERLINE_TEXT_FLAG // 添加下划线
+        // Underline is added to the flags already set on the paint, keeping the existing ones.
+        binding.noAwardBtn.paintFlags = binding.noAwardBtn.paintFlags or Paint.UNDERLINE_TEXT_FLAG // 添加下划线
 
         AdManager.loadBannerOrXxl(
             activity,
