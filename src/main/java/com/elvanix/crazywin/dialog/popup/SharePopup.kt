@@ -185,8 +185,12 @@ class SharePopup(private val activity: Activity, val bean: InviteData.Data) :
             val uri = Uri.parse("smsto:")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.putExtra("sms_body", shareURL)
-            context.startActivity(intent)
-            dismiss()
+            try {
+                context.startActivity(intent)
+                dismiss()
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
         binding.cwfxtc4.setOnClickListener {
             if (shareURL == null) return@setOnClickListener
