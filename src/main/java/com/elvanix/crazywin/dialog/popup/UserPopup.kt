@@ -113,6 +113,7 @@ class UserPopup(private val activity: Activity) : FullScreenPopupView(activity) 
             //交易记录
             binding.recordLayout.visibility = View.GONE
             binding.cwgrzxDmkgLayout.visibility = View.GONE
+            binding.cwgrzxDmkgLayoutLine.visibility = View.GONE
         }
 
         // The switch starts from the shared GameBroadcastView.switch, and each tap writes the new
