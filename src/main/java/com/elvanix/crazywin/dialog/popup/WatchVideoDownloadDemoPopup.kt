@@ -97,9 +97,9 @@ class WatchVideoDownloadDemoPopup(
                                 "onClosed clickInfo " + clickInfo!!.adId + clickInfo!!.clickAdTime
                             )
                             var adPositionBean = AdConfigHelper.getAdPositionConfig("cwmrrw-xzsw")
-                            // The saved click is cleared before reporting. If the position config
+                            // The saved click stays until the report succeeds. If the position config
                             // is missing, the click is dropped and not reported.
-                            WatchVideoDownloadDemoHelper.clearClickInfo()
+                            if(adPositionBean == null) WatchVideoDownloadDemoHelper.clearClickInfo()
                             if(adPositionBean != null) {
                                 val d = Date()
                                 //此处需要将  UNIX 时间戳转换为 日期
