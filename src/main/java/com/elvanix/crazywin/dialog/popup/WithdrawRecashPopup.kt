@@ -266,7 +266,7 @@ class WithdrawRecashPopup(private val activity: WithdrawCashActivity, val lists:
                     }
                 }
                 "EVP" -> {
-                    if ( !account.contains("-") && account.length != 36) {
+                    if ( !account.contains("-") || account.length != 36) {
                         ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint1))
                         return false
                     }
