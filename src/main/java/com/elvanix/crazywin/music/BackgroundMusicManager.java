@@ -88,6 +88,8 @@ public class BackgroundMusicManager {
         if (mBackgroundMediaPlayer != null) {
             mBackgroundMediaPlayer.stop();
             mIsPaused = false;
+            // A stopped player must be prepared again before start().
+            isReal = false;
         }
     }
 
@@ -209,7 +211,7 @@ public class BackgroundMusicManager {
         String filesDir = baseActivity.getFilesDir().getAbsolutePath() + "/" + MD5.encode("3"+bg.getUrl()) + ".mp3";
         File file = new File(filesDir);
         if (file.exists()) {
-            // An existing player is kept as it is. Only the first call after startup or end()
+            // An existing player is kept and played again. Only the first call after startup or end()
             // creates one.
             if (mBackgroundMediaPlayer == null) {
                 try {
@@ -221,6 +223,9 @@ public class BackgroundMusicManager {
                     // An IOException from setDataSource is rethrown unchecked to the caller.
                     throw new RuntimeException(e);
                 }
+            } else {
+                playBackgroundMusic();
+                canShowHomeOpen.setValue(true);
             }
             return;
         }
@@ -311,6 +316,10 @@ public class BackgroundMusicManager {
                                 // Marks the player as prepared so later calls go straight to
                                 // start().
                                 isReal = true;
+                                mBackgroundMediaPlayer.setVolume(mLeftVolume, mRightVolume);
+                                if (!isOpen || !Boolean.TRUE.equals(isManualOpen.getValue())) {
+                                    return;
+                                }
                                 mBackgroundMediaPlayer.setLooping(true);
                                 mBackgroundMediaPlayer.start();
                                 mIsPaused = false;
