@@ -21,6 +21,7 @@ class PlaySurfaceView(
     SurfaceHolder.Callback {
 
     private val mHolder: SurfaceHolder = holder // 用于控制SurfaceView
+    @Volatile
     private var mIsDrawing = false // 用于控制绘画线程的标志位
     private var mViewWidth = 0 // 控件的宽
     private var mViewHeight = 0 // 控件的高
