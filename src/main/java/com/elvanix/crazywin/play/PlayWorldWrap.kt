@@ -271,9 +271,7 @@ class PlayWorldWrap(private val activity: Context, val view: PlaySurfaceView) {
         val mapData = threadMapData!!
         threadMapData= null
         //加载地图=》重新创建世界=》刚体
-        if(mWorld.bodyCount>0){
-            mWorld.dispose()
-        }
+        mWorld.dispose()
         mWorld= World(Vector2(0f,0f), true)
         // beginContact runs inside mWorld.step, so gameWin and gameFail are called during the
         // step. Sounds are posted to the view instead of being played here.
