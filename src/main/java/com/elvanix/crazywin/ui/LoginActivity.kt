@@ -141,7 +141,15 @@ class LoginActivity : BaseModelActivity<LoginViewModel, ActivityLoginBinding>() 
             val isLoggedIn = AccessToken.getCurrentAccessToken()
             val isLogin = isLoggedIn != null && !isLoggedIn.isExpired
             if (isLoggedIn != null && isLogin) {
-                loginFacebook(isLoggedIn.token)
+                if (isReLogin) {
+                    viewModel.ykLogin(GAIDManager.getInstance().getGAID()) {
+                        MultiLang.checkErrorLang()
+                        AdConfigHelper.refresh()
+                        loginFacebook(isLoggedIn.token)
+                    }
+                } else {
+                    loginFacebook(isLoggedIn.token)
+                }
             } else {
                 btnLoginFacebook()
             }
