@@ -37,6 +37,11 @@ abstract class OnlineTimeActivity<VM : AndroidViewModel, SV : ViewDataBinding> :
         OnlineTimeManager.checkShareOnStop()
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     var disposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
