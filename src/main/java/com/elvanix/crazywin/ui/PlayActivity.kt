@@ -182,6 +182,12 @@ class PlayActivity : OnlineTimeActivity<PlayViewModel, ActivityGameBinding>() {
         BackgroundMusicManager.getInstance(this).pauseBackgroundMusic()
     }
 
+    override fun onDestroy() {
+        PlayHelper.gameStartListener = {}
+        PlayHelper.gameEndListener = {}
+        super.onDestroy()
+    }
+
     /**
      * Set while a levelUp request is in flight, so repeated taps or end events cannot send a
      * second one; both callbacks clear it.
