@@ -170,6 +170,7 @@ class SplashActivity : BaseModelActivity<StartViewModel, ActivitySplashBinding>(
             intoWeb = false
             realIntoMain()
         }
+        intoWeb = false
     }
 
     private fun realIntoMain() {
@@ -268,8 +269,7 @@ class SplashActivity : BaseModelActivity<StartViewModel, ActivitySplashBinding>(
     // Reports the second-day retention event once, when the app is opened the day after install.
     private fun onLogEventSecondStay() {
         try {
-            // Today is read in GMT+8, but the stored install time is read below in the device's
-            // default zone.
+            // Today and the stored install time are both read in GMT+8.
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
             val is_sp_event_second_stay_ =
                 SPUtils.getBoolean("sp_event_second_stay_", false)
@@ -285,14 +285,14 @@ class SplashActivity : BaseModelActivity<StartViewModel, ActivitySplashBinding>(
                 SPUtils.putLong("install_date_time", date)
                 return
             }
-            val calendar2 = Calendar.getInstance()
+            val calendar2 = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
             calendar2.timeInMillis = install_date_time
+            calendar2.add(Calendar.DAY_OF_YEAR, 1)
             val interval =
                 calendar[Calendar.DAY_OF_YEAR] - calendar2[Calendar.DAY_OF_YEAR]
-            // Only a same-year, next-day launch counts. A Dec 31 install opened on Jan 1 never
-            // fires.
+            // Only a next-day launch counts, including across a year boundary.
             if (calendar[Calendar.YEAR] == calendar2[Calendar.YEAR]
-                && interval == 1
+                && interval == 0
             ) {
                 SPUtils.putBoolean(
                     "sp_event_second_stay_",
