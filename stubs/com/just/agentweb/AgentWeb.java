@@ -1,6 +1,7 @@
 // Stands in for AgentWeb (com.just.agentweb, not served by any registry): an android.webkit.WebView
 // put into a parent view, with JavaScript and DOM storage on, a thin progress line of the given
-// colour, the given clients, and back() that steps through the page history.
+// colour, the given clients, back() that steps through the page history, and a lifecycle whose
+// onDestroy() destroys the WebView.
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -30,6 +31,10 @@ public class AgentWeb {
             return true;
         }
         return false;
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return webView::destroy;
     }
 
     public AgentWebSettings getAgentWebSettings() {

@@ -1,5 +1,6 @@
 package com.elvanix.crazywin.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -47,6 +48,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
 
     @Override
     public void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
@@ -83,8 +85,15 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                 // The hit-test extra is the link or image URL under the last touch. It is handed
                 // to an external app.
                 String data = result.getExtra();
+                if (data == null) {
+                    return false;
+                }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
-                view.getContext().startActivity(intent);
+                try {
+                    view.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link.
+                }
 
                 // Returning false tells WebView that no child window was created here.
                 return false;
