@@ -69,7 +69,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
     /**
      * h5
      */
-    private val queue5 = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
+    private var queue5 = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
 
     override fun initView() {
         ImmersionBar.with(this)
@@ -401,7 +401,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
             }
 
             // Replaced on every emission so stale jumps never mix with new ones.
-            queue5.clear()
+            queue5 = ArrayBlockingQueue(maxOf(1, it.jump_conf.size), true)
             queue5.addAll(it.jump_conf)
             binding.html5.setImgs(it.image, it.images)
             binding.html5.visibility = View.VISIBLE
@@ -695,6 +695,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
     private fun showLoadingDialog() {
         // No dialog is created on an activity that is finishing or destroyed.
         if (!isFinishing && !isDestroyed) {
+            cancelLoadingDialog()
             val dialog = DialogUtils.createProgressDialog(this, "", false, false)
             dialog.show()
             this.loadDialog = dialog
