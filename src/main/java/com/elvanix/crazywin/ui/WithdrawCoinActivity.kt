@@ -33,7 +33,7 @@ class WithdrawCoinActivity : BaseModelActivity<WithdrawCoinViewModel, ActivityWi
      * Holds the jump targets of the banner; with several targets each tap takes the head and puts
      * it back at the tail, so taps cycle through them in turn.
      */
-    private val queue6: ArrayBlockingQueue<HtmlFiveData.JumpConf> = ArrayBlockingQueue(10, true)
+    private var queue6: ArrayBlockingQueue<HtmlFiveData.JumpConf> = ArrayBlockingQueue(10, true)
 
     override fun initView() {
         ImmersionBar.with(this)
@@ -99,9 +99,9 @@ class WithdrawCoinActivity : BaseModelActivity<WithdrawCoinViewModel, ActivityWi
                 binding.html6.visibility = View.GONE
                 return@observe
             }
-            // Clearing first makes each new emission replace the previous links instead of adding
-            // to them.
-            queue6.clear()
+            // A new queue sized to the links makes each new emission replace the previous links
+            // instead of adding to them.
+            queue6 = ArrayBlockingQueue(maxOf(1, it.jump_conf.size), true)
             queue6.addAll(it.jump_conf)
             binding.html6.setImgs(it.image, it.images)
             binding.html6.visibility = View.VISIBLE
