@@ -46,6 +46,8 @@ object OnlineTimeManager {
             if (cal.get(Calendar.YEAR) != startTime.get(Calendar.YEAR) || day != 0) {
                 //不是一天,重置！
                 SPUtils.putLong("start_date_time", toDateTime)
+                SPUtils.putLong(todayOnlineTime, 0)
+                SPUtils.putInt(todayShareNum, 0)
                 onlineTIme = 0
                 shareNum = 0
             } else {
