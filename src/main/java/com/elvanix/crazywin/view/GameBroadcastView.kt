@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -115,7 +116,7 @@ class GameBroadcastView : FrameLayout {
     val activity: Context = context
     var disposable: Disposable? = null
     var isOpen = false
-    private val dataList:MutableList<GameBroadcastData.Data> = mutableListOf()
+    private val dataList:MutableList<GameBroadcastData.Data> = Collections.synchronizedList(mutableListOf())
     private val poolViews:MutableList<ViewGameBroadcastBinding> = mutableListOf()
     private val queueViews:ArrayBlockingQueue<ViewGameBroadcastBinding> = ArrayBlockingQueue(6, true)
     private val dpTop1 = DensityUtil.dip2px(context, 0f).toFloat()
@@ -156,6 +157,7 @@ class GameBroadcastView : FrameLayout {
                         startBroadcast()
                     }
                 }else{
+                    isOpen = false
                     cancelTime()
                 }
                 return
@@ -290,6 +292,11 @@ class GameBroadcastView : FrameLayout {
                 }catch (e:Exception){
                 }
             }, Consumer { it -> })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isOpen) startBroadcast()
     }
 
     override fun onDetachedFromWindow() {
