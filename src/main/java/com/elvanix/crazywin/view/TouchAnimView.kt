@@ -80,6 +80,15 @@ class TouchAnimView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         return super.onTouchEvent(event)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val bean = task ?: return
+        if (bean.task_state != 1 && bean.task_state != 2 && cutTime(bean) > System.currentTimeMillis()) {
+            removeCallbacks(tick)
+            tick.run()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(tick)
         super.onDetachedFromWindow()
