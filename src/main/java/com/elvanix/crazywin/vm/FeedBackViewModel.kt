@@ -156,11 +156,13 @@ class FeedBackViewModel(app: Application) : BaseViewModel(app) {
                     // On failure both values become null, but the items already in list are kept.
                     feedbackRecordData.value = null
                     feedbackRecordList.value = null
+                    if (page > 1) page--
                     MultiLang.showError(it.errCode, it.msg)
                 }
             }) {
             feedbackRecordData.value = null
             feedbackRecordList.value = null
+            if (page > 1) page--
             it.show()
         }
     }
@@ -211,8 +213,9 @@ class FeedBackViewModel(app: Application) : BaseViewModel(app) {
             .addAll(params)
             .asClass(String::class.java)
             .to(RxLife.toMain(this))
-            .subscribe {
+            .subscribe({
                 rspCallback(it)
-            }
+            }, {
+            })
     }
 }
