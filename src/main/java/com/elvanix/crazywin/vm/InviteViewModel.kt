@@ -68,11 +68,13 @@ class InviteViewModel (app: Application): BaseViewModel(app) {
                 // page.
                 inviteRecordList.value = list
             } else {
+                if (page > 1) page--
                 inviteRecordList.value = null
                 MultiLang.showError(it.errCode, it.msg)
             }
         }, {
             LogUtils.e("" + it)
+            if (page > 1) page--
             inviteRecordList.value = null
             it.show()
         })
