@@ -41,12 +41,14 @@ class RecordViewModel(app: Application) : BaseViewModel(app) {
                     } else {
                         // Null tells observers the request failed, and the records already loaded
                         // stay in list.
+                        if (page > 1) page--
                         feedbackRecordList.value = null
                         MultiLang.showError(it.errCode, it.msg)
                     }
                 },
                 {
                     LogUtils.e("$it")
+                    if (page > 1) page--
                     feedbackRecordList.value = null
                     it.show()
                 })
