@@ -72,6 +72,7 @@ class TaskViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun showLoadDialog(context: Context) {
+        dismissLoadDialog()
         val loadDialog =
             com.elvanix.crazywin.dialog.DialogUtils.createProgressDialog(context, "", false, false)
                 .apply {
