@@ -438,11 +438,13 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
                     // on later pages.
                     withdrawRecordList.value = list
                 } else {
+                    if (page > 1) page--
                     withdrawRecordList.value = null
                     MultiLang.showError(it.errCode, it.msg)
                 }
             }, {
                 LogUtils.e("$it")
+                if (page > 1) page--
                 withdrawRecordList.value = null
                 it.show()
             }
