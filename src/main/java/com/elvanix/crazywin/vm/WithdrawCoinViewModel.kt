@@ -253,6 +253,7 @@ class WithdrawCoinViewModel(app: Application) : BaseViewModel(app) {
                     isNotMore = it.data.lists.size < 15
                     withdrawRecordList.value = list
                 } else {
+                    if (page > 1) page--
                     withdrawRecordList.value = null
                     MultiLang.showError(it.errCode, it.msg)
                 }
@@ -260,6 +261,7 @@ class WithdrawCoinViewModel(app: Application) : BaseViewModel(app) {
             },
             {
                 LogUtils.e("$it")
+                if (page > 1) page--
                 withdrawRecordList.value = null
                 it.show()
             })
@@ -270,7 +272,7 @@ class WithdrawCoinViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun loadMore() {
-        // The page advances before the request, so the next page is always the one fetched.
+        // The page advances before the request and steps back if that request fails.
         page++
         requestWithdrawCoinRecord()
     }
