@@ -10,8 +10,6 @@ object HandlerHelp {
         // Runs once after 15 s (15 * 1000 ms) on the main thread.
         handler.postDelayed({
             listener.invoke()
-            // Clears every pending task on this shared handler, not only this one.
-            handler.removeCallbacksAndMessages(null)
         }, 15 * 1000)
     }
 }
