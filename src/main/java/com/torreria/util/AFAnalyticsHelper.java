@@ -371,6 +371,7 @@ public class AFAnalyticsHelper {
     activateTime = System.currentTimeMillis();
     SPUtils.putLong(KEY_ACTIVATE_TIME, activateTime);
     activateShowNum = 0;
+    SPUtils.putInt(KEY_ACTIVATE_SHOW_NUM, activateShowNum);
   }
 
   public static void requestConfig() {
