@@ -19,6 +19,8 @@ object LanguageUtil {
         val locale = context.resources.configuration.locale
         if (locale.language == "zh") {
             zhCode = if (locale.script == "Hant" || locale.country in listOf("TW", "HK", "MO")) "zh-TW" else "zh-CN"
+        } else {
+            zhCode = null
         }
     }
 
