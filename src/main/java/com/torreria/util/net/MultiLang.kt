@@ -87,7 +87,7 @@ object MultiLang {
 
                             }
                         }
-                    } catch (e: Error) {
+                    } catch (e: Exception) {
                     }
                 }
             )
