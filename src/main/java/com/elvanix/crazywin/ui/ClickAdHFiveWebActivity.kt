@@ -80,4 +80,9 @@ class ClickAdHFiveWebActivity : BaseModelActivity<ClickAdWebViewModel, ActivityW
             super.onBackPressed()
         }
     }
+
+    override fun onDestroy() {
+        mAgentWeb.webLifeCycle.onDestroy()
+        super.onDestroy()
+    }
 }

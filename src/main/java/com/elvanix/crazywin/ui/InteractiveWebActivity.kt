@@ -101,6 +101,11 @@ class InteractiveWebActivity : BaseModelActivity<InteractiveWebViewModel, Activi
         disposable?.dispose()
     }
 
+    override fun onDestroy() {
+        mAgentWeb.webLifeCycle.onDestroy()
+        super.onDestroy()
+    }
+
     private fun award() {
         disposable?.dispose()
         viewModel.award(taskId).observe(this) {
