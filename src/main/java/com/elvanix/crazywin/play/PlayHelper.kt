@@ -2,6 +2,7 @@ package com.elvanix.crazywin.play
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -276,12 +277,16 @@ object PlayHelper {
         when (jumpConf.type) {
             "1" -> {
                 val uri = Uri.parse(jumpConf.url)
-                context.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        uri
+                try {
+                    context.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            uri
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
 
             "2" -> {

@@ -1,5 +1,6 @@
 package com.elvanix.crazywin.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -484,7 +485,11 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
                             } else {
                                 val uri: Uri = Uri.parse(it.url)
                                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                                startActivity(intent)
+                                try {
+                                    startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                    e.printStackTrace()
+                                }
                             }
                         }
                     }

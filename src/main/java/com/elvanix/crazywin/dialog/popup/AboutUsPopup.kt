@@ -2,6 +2,7 @@ package com.elvanix.crazywin.dialog.popup
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -95,7 +96,11 @@ class AboutUsPopup(val activity: Activity) : FullScreenPopupView(activity) {
                                         } else {
                                             val uri = Uri.parse(upgrade.url)
                                             val intent = Intent(Intent.ACTION_VIEW, uri)
-                                            activity.startActivity(intent)
+                                            try {
+                                                activity.startActivity(intent)
+                                            } catch (e: ActivityNotFoundException) {
+                                                e.printStackTrace()
+                                            }
                                         }
                                     }
 
