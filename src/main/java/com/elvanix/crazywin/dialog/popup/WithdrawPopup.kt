@@ -362,8 +362,8 @@ class WithdrawPopup(
         }
       }
       "EVP" -> {
-        // An EVP key passes if it contains a dash or is exactly 36 characters long.
-        if (!(account.contains("-")||account.length==36)){
+        // An EVP key passes only if it contains a dash and is exactly 36 characters long.
+        if (!(account.contains("-")&&account.length==36)){
           ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint1))
           return false
         }
