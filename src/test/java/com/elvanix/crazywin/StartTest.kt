@@ -9,7 +9,9 @@ import com.elvanix.crazywin.dialog.popup.UserBlackTipPopup
 import com.elvanix.crazywin.play.PlayHelper
 import com.elvanix.crazywin.Screens.popup
 import com.elvanix.crazywin.Screens.toastText
+import com.elvanix.crazywin.ui.MainActivity
 import com.elvanix.crazywin.ui.SplashActivity
+import com.elvanix.crazywin.ui.WebActivity
 import com.elvanix.crazywin.util.Lang
 import host.StartApp
 import org.junit.After
@@ -68,6 +70,15 @@ class StartTest {
         assertEquals(Uri.parse("https://app.example/download"), shadowOf(main).nextStartedActivity.data)
         update.findViewById<View>(R.id.dialog_update_cancel)!!.performClick()
         assertTrue("not now closes it", StartApp.runUntil { popup(main, UpdatePopup::class.java) == null })
+    }
+
+    @Test
+    fun returningFromALegalPageBeforeTheJumpStillOpensTheMainScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.get().findViewById<View>(R.id.cwsz_yhxy)!!.performClick()
+        assertEquals(WebActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component!!.className)
+        splash.pause().resume() // back before the progress has ended
+        assertTrue(StartApp.runUntil { shadowOf(splash.get()).nextStartedActivity?.component?.className == MainActivity::class.java.name })
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvanix.crazywin.Screens.popup
 import com.elvanix.crazywin.Screens.toastText
+import com.elvanix.crazywin.data.HtmlFiveData
 import com.elvanix.crazywin.dialog.popup.WithdrawCoinRecordPopup
 import com.elvanix.crazywin.dialog.popup.WithdrawPopup
 import com.elvanix.crazywin.dialog.popup.WithdrawTipPopup
@@ -22,6 +23,7 @@ import com.elvanix.crazywin.dialog.popup.WithdrawCashRecordPopup
 import com.elvanix.crazywin.dialog.popup.WithdrawCashResultFailPopup
 import com.elvanix.crazywin.dialog.popup.WithdrawCashResultPopup
 import com.elvanix.crazywin.dialog.popup.WithdrawRecashPopup
+import com.elvanix.crazywin.play.PlayHelper
 import com.elvanix.crazywin.util.Lang
 import com.torreria.data.LoginInfo
 import com.torreria.util.UserHelper
@@ -89,6 +91,10 @@ class WithdrawTest {
         return find()!!
     }
 
+    /** A banner of the given number of links, as the server's h5_index sends it. */
+    private fun banner(links: Int) =
+        HtmlFiveData.HtmlData(null, null, true, List(links) { HtmlFiveData.JumpConf("2", "https://ads.example/offer/$it") }, "2")
+
     /** A signed-in player with 5000 coins on the coin screen, its withdraw popup open. */
     private fun coinWithdrawal(): Triple<GameServer.Player, WithdrawCoinActivity, WithdrawPopup> {
         val (main, player) = signedIn()
@@ -119,11 +125,14 @@ class WithdrawTest {
         assertTrue(StartApp.runUntil { records.findViewById<TextView>(R.id.value)?.text?.toString() == "0.50" })
         assertEquals("Paypal", records.findViewById<TextView>(R.id.name)!!.text.toString())
         assertEquals("Pending", records.findViewById<TextView>(R.id.state)!!.text.toString())
+
+        PlayHelper.liveH56.value = banner(11)
+        assertEquals("a banner of eleven links shows", View.VISIBLE, coin.findViewById<View>(R.id.html_6)!!.visibility)
     }
 
     @Test
     fun emptyOrMalformedAccountIsRefusedByThePopup() {
-        val (player, _, withdraw) = coinWithdrawal()
+        val (player, coin, withdraw) = coinWithdrawal()
         val sent = StartApp.server.requests.size
 
         row(withdraw, "BankTransfer").performClick()
@@ -136,6 +145,19 @@ class WithdrawTest {
         StartApp.runUntil { System.currentTimeMillis() - tapped > 1000 }
         row(withdraw, "Paypal").performClick()
         row(withdraw, "Paypal").findViewById<EditText>(R.id.edit_account)!!.setText("player.example.com")
+        withdraw.findViewById<View>(R.id.popup_withdraw_btn)!!.performClick()
+        assertEquals(Lang.getString(R.string.withdraw_enter_error_hint1), toastText())
+
+        ShadowToast.reset()
+        val again = System.currentTimeMillis()
+        StartApp.runUntil { System.currentTimeMillis() - again > 1000 }
+        val pix = row(withdraw, "PIX")
+        pix.performClick()
+        pix.findViewById<View>(R.id.layout_type)!!.performClick()
+        shadowOf(coin.application).latestPopupWindow.contentView.findViewById<View>(R.id.evp)!!.performClick()
+        pix.findViewById<EditText>(R.id.edit_account)!!.setText("1234-5678") // a random key is 36 characters
+        pix.findViewById<EditText>(R.id.popup_withdraw_write_account_name)!!.setText("Test Player")
+        pix.findViewById<EditText>(R.id.edit_cpf)!!.setText("123.456.789-01")
         withdraw.findViewById<View>(R.id.popup_withdraw_btn)!!.performClick()
         assertEquals(Lang.getString(R.string.withdraw_enter_error_hint1), toastText())
 
@@ -268,6 +290,9 @@ class WithdrawTest {
         cash.findViewById<View>(R.id.btn_withdraw)!!.performClick()
         assertEquals(Lang.getString(R.string.cwxjtx_5_1), toastText())
         assertNull(popup(cash, WithdrawPopup::class.java))
+
+        PlayHelper.liveH55.value = banner(11)
+        assertEquals("a banner of eleven links shows", View.VISIBLE, cash.findViewById<View>(R.id.html_5)!!.visibility)
     }
 
     @Test
