@@ -18,7 +18,7 @@ class RecordViewModel(app: Application) : BaseViewModel(app) {
 
     var isNotMore = false
     private val list = ArrayList<RecordData.Lists>()
-    val feedbackRecordList = MutableLiveData<List<RecordData.Lists>>()
+    val recordList = MutableLiveData<List<RecordData.Lists>>()
     var page = 1
     var type = "1"
 
@@ -37,19 +37,19 @@ class RecordViewModel(app: Application) : BaseViewModel(app) {
                         list.addAll(it.data.lists)
                         // Fewer than 15 items marks the end, e.g. 15 keeps paging and 9 stops.
                         isNotMore = it.data.lists.size < 15
-                        feedbackRecordList.value = list
+                        recordList.value = list
                     } else {
                         // Null tells observers the request failed, and the records already loaded
                         // stay in list.
                         if (page > 1) page--
-                        feedbackRecordList.value = null
+                        recordList.value = null
                         MultiLang.showError(it.errCode, it.msg)
                     }
                 },
                 {
                     LogUtils.e("$it")
                     if (page > 1) page--
-                    feedbackRecordList.value = null
+                    recordList.value = null
                     it.show()
                 })
     }

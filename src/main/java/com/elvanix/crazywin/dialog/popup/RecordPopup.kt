@@ -52,7 +52,7 @@ class RecordPopup(private val mActivity: Activity, val type: String) :
 
     private fun observerDataStateUpdateAction() {
         // The popup is the lifecycle owner, so updates stop once it is dismissed.
-        viewModel.feedbackRecordList.observe(this as LifecycleOwner) { list ->
+        viewModel.recordList.observe(this as LifecycleOwner) { list ->
             if (list != null) {
                 binding.recyclerRecord.loadMoreComplete()
                 if (list.size == 0) {
@@ -64,7 +64,7 @@ class RecordPopup(private val mActivity: Activity, val type: String) :
                     binding.recyclerRecord.footViewEnabled = true
                     binding.recyclerRecord.loadMoreEnd()
                 }
-                adapter.setNewData(viewModel.feedbackRecordList.value)
+                adapter.setNewData(viewModel.recordList.value)
             } else {
                 binding.recyclerRecord.footViewEnabled = true
                 adapter.notifyDataSetChanged()
