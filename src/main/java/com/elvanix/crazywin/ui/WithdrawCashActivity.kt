@@ -525,7 +525,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
                 viewModel.requestWithdrawHome()
             }
         } else if ("BankTransfer" == selectItem.pay_plat) {
-            viewModel.commitWithdraw2(selectItem, depositId).observe(this) {
+            viewModel.commitWithdrawBankTransfer(selectItem, depositId).observe(this) {
                 cancelLoadingDialog()
                 if (null != it) {
                     this@WithdrawCashActivity.isShowStartJiasu = true
@@ -578,7 +578,7 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
                 }
             }
         } else if ("BankTransfer" == selectItem.pay_plat) {
-            viewModel.reCommitWithdraw2(selectItem, id).observe(this) {
+            viewModel.reCommitWithdrawBankTransfer(selectItem, id).observe(this) {
                 cancelLoadingDialog()
                 if (null != it) {
                     ok.invoke()

@@ -147,7 +147,7 @@ class WithdrawCoinActivity : BaseModelActivity<WithdrawCoinViewModel, ActivityWi
                 ok.invoke()
             }
         } else if (selectItem.pay_plat == "BankTransfer") {
-            viewModel.commitWithdraw2(selectItem).observe(this) {
+            viewModel.commitWithdrawBankTransfer(selectItem).observe(this) {
                 cancelLoadingDialog()
                 handleWithdrawSuccess(it)
                 ok.invoke()

@@ -237,7 +237,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
         }
 
     // 提款
-    fun commitWithdraw2(selectItem: WithdrawIndexData.Lists, key: String) =
+    fun commitWithdrawBankTransfer(selectItem: WithdrawIndexData.Lists, key: String) =
         MutableLiveData<WithdrawCashInfoBean>().apply {
             var account = selectItem.writeWithdrawInfoBean.account.value
             //如果是印尼权益 接口对接后  "accountNo"：手机号，需要加“08”开头
@@ -565,7 +565,7 @@ class WithdrawCashViewModel(app: Application) : BaseViewModel(app) {
         }
 
     // 重新提款
-    fun reCommitWithdraw2(selectItem: WithdrawIndexData.Lists, user_diamond_conf_id: String) =
+    fun reCommitWithdrawBankTransfer(selectItem: WithdrawIndexData.Lists, user_diamond_conf_id: String) =
         MutableLiveData<NormalData>().apply {
             var account = selectItem.writeWithdrawInfoBean.account.value
             //如果是印尼权益 接口对接后  "accountNo"：手机号，需要加“08”开头

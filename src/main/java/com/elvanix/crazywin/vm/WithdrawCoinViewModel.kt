@@ -101,7 +101,7 @@ class WithdrawCoinViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Submits a coin withdrawal that includes the payee bank code.
      */
-    fun commitWithdraw2(selectItem: WithdrawIndexData.Lists): MutableLiveData<WithdrawCoinInfoBean?> {
+    fun commitWithdrawBankTransfer(selectItem: WithdrawIndexData.Lists): MutableLiveData<WithdrawCoinInfoBean?> {
         val data = MutableLiveData<WithdrawCoinInfoBean?>()
         val allocate = selectItem.writeWithdrawInfoBean.account.value
         // For DANA, GoPay and OVO, "08" is prepended unless it is already there. Example:
