@@ -103,18 +103,18 @@ class WithdrawCoinViewModel(app: Application) : BaseViewModel(app) {
      */
     fun commitWithdrawBankTransfer(selectItem: WithdrawIndexData.Lists): MutableLiveData<WithdrawCoinInfoBean?> {
         val data = MutableLiveData<WithdrawCoinInfoBean?>()
-        val allocate = selectItem.writeWithdrawInfoBean.account.value
+        val account = selectItem.writeWithdrawInfoBean.account.value
         // For DANA, GoPay and OVO, "08" is prepended unless it is already there. Example:
         // "12345678" becomes "0812345678", while "0812345678" is kept. A null account is left as
         // it is.
-        val mallocate =
+        val accountNo =
             if ((selectItem.pay_plat == "DANA" || selectItem.pay_plat == "GoPay" || selectItem.pay_plat == "OVO")
-                && allocate != null && !allocate.startsWith("08")
-            ) "08$allocate" else allocate
+                && account != null && !account.startsWith("08")
+            ) "08$account" else account
         val mapPram = HashMap<String, String>().apply {
             put("depositId", "${selectItem.deposit_id}")
             put("accountName", "${selectItem.writeWithdrawInfoBean.name.value}")
-            put("accountNo", "$mallocate")
+            put("accountNo", "$accountNo")
             put("payee_bank_code", "${selectItem.writeWithdrawInfoBean.payee_bank_code.value}")
             // documentId is sent only when a CPF value is present.
             if (!TextUtils.isEmpty(selectItem.writeWithdrawInfoBean.cpf.value))
@@ -178,15 +178,15 @@ class WithdrawCoinViewModel(app: Application) : BaseViewModel(app) {
      */
     fun commitWithdraw(selectItem: WithdrawIndexData.Lists): MutableLiveData<WithdrawCoinInfoBean?> {
         val data = MutableLiveData<WithdrawCoinInfoBean?>()
-        val allocate = selectItem.writeWithdrawInfoBean.account.value
-        val mallocate =
+        val account = selectItem.writeWithdrawInfoBean.account.value
+        val accountNo =
             if ((selectItem.pay_plat == "DANA" || selectItem.pay_plat == "GoPay" || selectItem.pay_plat == "OVO")
-                && allocate != null && !allocate.startsWith("08")
-            ) "08$allocate" else allocate
+                && account != null && !account.startsWith("08")
+            ) "08$account" else account
         val mapPram = HashMap<String, String>().apply {
             put("depositId", "${selectItem.deposit_id}")
             put("accountName", "${selectItem.writeWithdrawInfoBean.name.value}")
-            put("accountNo", "$mallocate")
+            put("accountNo", "$accountNo")
             if (!TextUtils.isEmpty(selectItem.writeWithdrawInfoBean.cpf.value))
                 put(
                     "documentId",
