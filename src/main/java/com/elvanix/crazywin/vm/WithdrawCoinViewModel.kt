@@ -143,12 +143,12 @@ class WithdrawCoinViewModel(app: Application) : BaseViewModel(app) {
         val mapPram = HashMap<String, String>().apply {
             put("depositId", "${selectItem.deposit_id}")
             put("accountName", "${selectItem.writeWithdrawInfoBean.name.value}")
-            val pair = liveData.value
-            if (pair != null && !TextUtils.isEmpty(pair.data.area))
+            val coinIndex = liveData.value
+            if (coinIndex != null && !TextUtils.isEmpty(coinIndex.data.area))
                 // The area code comes from the last successful coin_index response. Every "+" in
                 // the joined string is removed. Example: area "+62" and account "812345" give
                 // "62812345". Without an area, the account is sent as entered.
-                put("accountNo", (pair.data.area + account).replace("+", ""))
+                put("accountNo", (coinIndex.data.area + account).replace("+", ""))
             else
                 put("accountNo", "$account")
             val code = selectItem.cb_code
