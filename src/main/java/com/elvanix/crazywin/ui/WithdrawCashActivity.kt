@@ -179,10 +179,10 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
             )
             // Speed-up progress in whole percent. Example: schedule 45 of schedule_total 60 gives
             // 75.
-            val cwxjtxjsy5 = (it.data.conf.schedule * 100 / it.data.conf.schedule_total).toInt()
+            val speedUpPercent = (it.data.conf.schedule * 100 / it.data.conf.schedule_total).toInt()
             // A finished speed-up with status 1 triggers the real deposit. On success it shows
             // result popup type 1 and slides the panel out through goCash.
-            if (it.data.conf.status == 1 && cwxjtxjsy5 >= 100) {
+            if (it.data.conf.status == 1 && speedUpPercent >= 100) {
                 viewModel.requestRealDeposit(it.data.conf.status, {
                     PopupManager.builderFullScreen(
                         this,
@@ -205,10 +205,10 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
             binding.jiasu.translationX = 0F
             binding.jiasu.visibility = View.VISIBLE
             binding.jiasuMoney.text = "${PlayHelper.currencySymbol}${checkNumValue(it.data.conf.money.toFloat())}"
-            binding.cashProgress.setProgress(cwxjtxjsy5)
+            binding.cashProgress.setProgress(speedUpPercent)
             binding.cwxjtxjsy5.text = StringUtils.fromStringHtml(
                     Lang.getString(R.string.cwxjtxjsy_5),
-                "<font color=\"#DD2525\">${100 - cwxjtxjsy5}%</font>"
+                "<font color=\"#DD2525\">${100 - speedUpPercent}%</font>"
             )
             if (it.data.conf.invite_num > 0) {
                 binding.cashInviteLayout.visibility = View.VISIBLE
@@ -630,8 +630,8 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
 
     private fun showStartJiasuPopup1(conf: CashHomeData.Conf) {
         // Acts only when the speed-up is complete. Otherwise nothing is shown.
-        val cwxjtxjsy5 = (conf.schedule * 100 / conf.schedule_total).toInt()
-        if (cwxjtxjsy5 >= 100) {
+        val speedUpPercent = (conf.schedule * 100 / conf.schedule_total).toInt()
+        if (speedUpPercent >= 100) {
             viewModel.requestRealDeposit(conf.status, {
                 PopupManager.builderFullScreen(
                     this,
@@ -643,8 +643,8 @@ class WithdrawCashActivity : BaseModelActivity<WithdrawCashViewModel, ActivityWi
     }
 
     private fun showStartJiasuPopup2(conf: CashHomeData.Conf) {
-        val cwxjtxjsy5 = (conf.schedule * 100 / conf.schedule_total).toInt()
-        if (cwxjtxjsy5 >= 100) {
+        val speedUpPercent = (conf.schedule * 100 / conf.schedule_total).toInt()
+        if (speedUpPercent >= 100) {
             viewModel.requestRealDeposit(conf.status, {
                 PopupManager.builderFullScreen(
                     this,
