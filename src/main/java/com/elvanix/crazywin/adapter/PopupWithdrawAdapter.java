@@ -531,10 +531,10 @@ public class PopupWithdrawAdapter extends BaseByRecyclerViewAdapter<WithdrawInde
             binding.layoutType.setOnClickListener(v -> {
                 binding.imgArrow.setRotation(0);
                 AnimUtils.rotationExpandIcon(180, 0, binding.imgArrow);
-                WithdrawCarrierTypeView withdrawPixTypeView = new WithdrawCarrierTypeView(v.getContext(), cbConfigs);
-                final PopupWindow popupWindow = new PopupWindow(withdrawPixTypeView, withdrawPixTypeView.getSelfWidth(), withdrawPixTypeView.getSelfHeight());
+                WithdrawCarrierTypeView withdrawCarrierTypeView = new WithdrawCarrierTypeView(v.getContext(), cbConfigs);
+                final PopupWindow popupWindow = new PopupWindow(withdrawCarrierTypeView, withdrawCarrierTypeView.getSelfWidth(), withdrawCarrierTypeView.getSelfHeight());
 
-                withdrawPixTypeView.setListener(new Function1<WithdrawIndexData.CBConfig, Unit>() {
+                withdrawCarrierTypeView.setListener(new Function1<WithdrawIndexData.CBConfig, Unit>() {
                     @Override
                     public Unit invoke(WithdrawIndexData.CBConfig cbConfig) {
                         // The pick is applied to the row even if the window has already closed.
