@@ -87,17 +87,17 @@ class RecordPopup(private val mActivity: Activity, val type: String) :
         binding.recyclerRecord.layoutManager = LinearLayoutManager(mActivity)
 
         //FootView 脚布局
-        val binding1 = FooterInvitationRecordBinding.inflate(LayoutInflater.from(context))
-        binding1.noMore.text = " "
-        binding.recyclerRecord.addFooterView(binding1.root)
+        val footerBinding = FooterInvitationRecordBinding.inflate(LayoutInflater.from(context))
+        footerBinding.noMore.text = " "
+        binding.recyclerRecord.addFooterView(footerBinding.root)
         // Footer and empty view start hidden; only the observer or load-more listener turns them
         // on once a page result says so.
         binding.recyclerRecord.footViewEnabled = false
 
         // EmptyView 空布局
-        val binding_ = EmptyRecordBinding.inflate(LayoutInflater.from(context))
-        binding.recyclerRecord.setEmptyView(binding_.root)
-        binding_.noRecordTv.text = Lang.getString(R.string.cwtxjl_6)
+        val emptyBinding = EmptyRecordBinding.inflate(LayoutInflater.from(context))
+        binding.recyclerRecord.setEmptyView(emptyBinding.root)
+        emptyBinding.noRecordTv.text = Lang.getString(R.string.cwtxjl_6)
         binding.recyclerRecord.emptyViewEnabled = false
         binding.recyclerRecord.setOnLoadMoreListener {
             // When the view model reports no more pages, no request is sent; the spinner is just
