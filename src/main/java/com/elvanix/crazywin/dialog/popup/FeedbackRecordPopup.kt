@@ -43,15 +43,15 @@ class FeedbackRecordPopup(private val activity: Activity, val viewModel: FeedBac
     private fun observerDataStateUpdateAction() {
         // The popup itself is the lifecycle owner, so the observer is removed when the popup is
         // destroyed.
-        viewModel.feedbackRecordList.observe(this as LifecycleOwner){type->
-            if(type != null){
+        viewModel.feedbackRecordList.observe(this as LifecycleOwner){records->
+            if(records != null){
                 binding.recyclerRecord.loadMoreComplete()
                 // An empty result shows only the empty view and stops further paging.
-                if(type.isEmpty()) {
+                if(records.isEmpty()) {
                     binding.recyclerRecord.isFootViewEnabled = false
                     binding.recyclerRecord.isEmptyViewEnabled = true
                     binding.recyclerRecord.loadMoreEnd()
-                }else if(type.size < 15){
+                }else if(records.size < 15){
                     // fewer items than a full page: nothing more to load
                     binding.recyclerRecord.isEmptyViewEnabled = false
                     binding.recyclerRecord.isFootViewEnabled = true
