@@ -33,23 +33,23 @@ class WithdrawCashProgressPopup(private val activity: Activity, val oldTotalProg
         binding.close.setOnClickListener(View.OnClickListener { dismiss() })
         binding.btn.setOnClickListener(View.OnClickListener { dismiss() })
         // Truncates to a whole percentage, e.g. schedule 3 of schedule_total 8 gives 300 / 8 = 37.
-        var i = (data.schedule * 100 / data.schedule_total).toInt()
+        val percent = (data.schedule * 100 / data.schedule_total).toInt()
         // Shows the no-percentage message when the percentage has not moved from oldTotalProgress.
         // Otherwise it shows the new value in red.
-        if (i == oldTotalProgress) {
+        if (percent == oldTotalProgress) {
             binding.cwxjtxjsyTc2.setText(Lang.getString(R.string.cwxjtxjsy_tc_3))
         } else {
             binding.cwxjtxjsyTc2.setText(
                 StringUtils.fromStringHtml(
                     Lang.getString(R.string.cwxjtxjsy_tc_2),
-                    "<font color=\"#DD2525\">$i%</font>"
+                    "<font color=\"#DD2525\">$percent%</font>"
                 )
             )
         }
 
 
 
-        binding.progress.setProgressAddText(i)
+        binding.progress.setProgressAddText(percent)
         binding.cwxjtxjsyTc1.setText(Lang.getString(R.string.cwxjtxjsy_tc_1))
         binding.cwxjtxjsyTc4.setText(Lang.getString(R.string.cwxjtxjsy_tc_4))
     }
