@@ -371,10 +371,10 @@ class WithdrawPopup(
       "CPF/CNPJ" -> {
         // Dots, slashes, hyphens and en dashes are removed. For example, "123.456.789-01" becomes
         // 11 digits and "12.345.678/0001-90" becomes 14.
-        val account2 = account.replace(".","").replace("/","")
+        val accountDigits = account.replace(".","").replace("/","")
           .replace("-","")
           .replace("\u2013","")
-        if (!(account2.length==11||account2.length==14)){
+        if (!(accountDigits.length==11||accountDigits.length==14)){
           ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint3))
           return false
         }
@@ -387,11 +387,11 @@ class WithdrawPopup(
     }
 
     // The cpf field is checked whatever the key type is, using the same 11-or-14 rule.
-    val cpf2 = cpf.replace(".","")
+    val cpfDigits = cpf.replace(".","")
       .replace("/","")
       .replace("-","")
       .replace("\u2013","")
-    if (!(cpf2.length==11||cpf2.length==14)){
+    if (!(cpfDigits.length==11||cpfDigits.length==14)){
       ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint3))
       return false
     }
@@ -423,10 +423,10 @@ class WithdrawPopup(
     // PagBank accounts are accepted only as email addresses. The !! cannot fail because the
     // isEmpty check above already returned on null.
     if (CommonUtils.isEmail(account!!)){
-      val cpf2 = cpf.replace(".","")
+      val cpfDigits = cpf.replace(".","")
         .replace("/","")
         .replace("-","").replace("\u2013","")
-      if (cpf2.length==11 || cpf2.length==14){
+      if (cpfDigits.length==11 || cpfDigits.length==14){
         return true
       } else {
         ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint3))
