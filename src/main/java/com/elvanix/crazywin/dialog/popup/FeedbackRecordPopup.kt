@@ -3,7 +3,6 @@ package com.elvanix.crazywin.dialog.popup
 import android.app.Activity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torreria.util.DensityUtil
 import com.elvanix.crazywin.R
@@ -43,7 +42,7 @@ class FeedbackRecordPopup(private val activity: Activity, val viewModel: FeedBac
     private fun observerDataStateUpdateAction() {
         // The popup itself is the lifecycle owner, so the observer is removed when the popup is
         // destroyed.
-        viewModel.feedbackRecordList.observe(this as LifecycleOwner){records->
+        viewModel.feedbackRecordList.observe(this){records->
             if(records != null){
                 binding.recyclerRecord.loadMoreComplete()
                 // An empty result shows only the empty view and stops further paging.
@@ -68,7 +67,7 @@ class FeedbackRecordPopup(private val activity: Activity, val viewModel: FeedBac
         }
     }
     private fun initRecyclerView() {
-        adapter = FeedbackRecordAdapter(this as LifecycleOwner)
+        adapter = FeedbackRecordAdapter(this)
         val item_space = SpacesItemDecoration(context, 1).setNoShowDivider(
             0, 1
         ).setParam(

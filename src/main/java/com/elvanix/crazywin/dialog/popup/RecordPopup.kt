@@ -3,7 +3,6 @@ package com.elvanix.crazywin.dialog.popup
 import android.app.Activity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torreria.App
@@ -52,7 +51,7 @@ class RecordPopup(private val mActivity: Activity, val type: String) :
 
     private fun observerDataStateUpdateAction() {
         // The popup is the lifecycle owner, so updates stop once it is dismissed.
-        viewModel.recordList.observe(this as LifecycleOwner) { list ->
+        viewModel.recordList.observe(this) { list ->
             if (list != null) {
                 binding.recyclerRecord.loadMoreComplete()
                 if (list.size == 0) {

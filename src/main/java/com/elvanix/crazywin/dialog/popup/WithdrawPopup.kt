@@ -84,7 +84,7 @@ class WithdrawPopup(
     // The badge is shown only when the ad config exists, floorLive is false and conditionLive is
     // at most 0. Each observer reads the other value, so either one changing re-evaluates the same
     // rule.
-    adapter.floorLive.observe(this as LifecycleOwner, Observer {
+    adapter.floorLive.observe(this, Observer {
       if (it) {
           binding.pupBtnIconVideo.visibility = View.GONE
       }else {
@@ -98,7 +98,7 @@ class WithdrawPopup(
     })
 
     // Mirror of the floorLive observer. A null floorLive keeps the badge hidden.
-    adapter.conditionLive.observe(this as LifecycleOwner, Observer {
+    adapter.conditionLive.observe(this, Observer {
       if (it>0) {
           binding.pupBtnIconVideo.visibility = View.GONE
       } else {
