@@ -76,7 +76,7 @@ public class BackgroundMusicManager {
         mBackgroundMediaPlayer = null;
         mIsPaused = false;
         // 新的播放器需要重新 prepare
-        isReal = false;
+        isPrepared = false;
     }
 
 
@@ -89,7 +89,7 @@ public class BackgroundMusicManager {
             mBackgroundMediaPlayer.stop();
             mIsPaused = false;
             // A stopped player must be prepared again before start().
-            isReal = false;
+            isPrepared = false;
         }
     }
 
@@ -183,7 +183,7 @@ public class BackgroundMusicManager {
      * is running.
      */
     private static boolean isLoading = false;
-    private boolean isReal;
+    private boolean isPrepared;
     private static boolean isOpen = false;
 
     public static boolean isIsOpen() {
@@ -252,12 +252,12 @@ public class BackgroundMusicManager {
                             canShowHomeOpen.setValue(true);
                         } else {
                             // A player created in the meantime is released and replaced so the
-                            // downloaded file plays. isReal is reset so the new player gets
+                            // downloaded file plays. isPrepared is reset so the new player gets
                             // prepared.
                             if (mBackgroundMediaPlayer != null) {
                                 mBackgroundMediaPlayer.release();
                                 mBackgroundMediaPlayer = null;
-                                isReal = false;
+                                isPrepared = false;
                             }
                             mBackgroundMediaPlayer = new MediaPlayer();
                             mBackgroundMediaPlayer.setDataSource(file.getAbsolutePath());
@@ -305,7 +305,7 @@ public class BackgroundMusicManager {
                 return;
             }
             // prepareAsync returns at once, and playback starts in onPrepared.
-            if (!isReal) {
+            if (!isPrepared) {
                 //没有prepare好音乐
                 try {
                     mBackgroundMediaPlayer.prepareAsync();
@@ -315,7 +315,7 @@ public class BackgroundMusicManager {
                             try {
                                 // Marks the player as prepared so later calls go straight to
                                 // start().
-                                isReal = true;
+                                isPrepared = true;
                                 mBackgroundMediaPlayer.setVolume(mLeftVolume, mRightVolume);
                                 if (!isOpen || !Boolean.TRUE.equals(isManualOpen.getValue())) {
                                     return;
