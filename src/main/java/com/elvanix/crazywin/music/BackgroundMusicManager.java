@@ -208,8 +208,8 @@ public class BackgroundMusicManager {
         if (isLoading) {
             return;
         }
-        String filesDir = baseActivity.getFilesDir().getAbsolutePath() + "/" + MD5.encode("3"+bg.getUrl()) + ".mp3";
-        File file = new File(filesDir);
+        String cachedFilePath = baseActivity.getFilesDir().getAbsolutePath() + "/" + MD5.encode("3"+bg.getUrl()) + ".mp3";
+        File file = new File(cachedFilePath);
         if (file.exists()) {
             // An existing player is kept and played again. Only the first call after startup or end()
             // creates one.
