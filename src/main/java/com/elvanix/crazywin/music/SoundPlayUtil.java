@@ -58,14 +58,14 @@ public class SoundPlayUtil  {
     private float voice = 1.0F;
 
     /**
-     * res must be a SoundPool sound ID. It plays once at normal rate, with priority 0 and the same
+     * soundId must be a SoundPool sound ID. It plays once at normal rate, with priority 0 and the same
      * volume on both channels, and does nothing while sound is off.
      */
-    public void play(int res) {
+    public void play(int soundId) {
         if (!Boolean.TRUE.equals(isOpen.getValue())) {
             return;
         }
-        soundPool.play(res,voice,voice,0,0,1.0f);
+        soundPool.play(soundId,voice,voice,0,0,1.0f);
     }
 
     public float getVoice() {
