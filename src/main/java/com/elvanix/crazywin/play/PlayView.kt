@@ -28,8 +28,8 @@ class PlayView(
      * Sheep and wolf each get their own composition, so clearing one animation never removes the
      * other's layers.
      */
-    private var pagComposition: PAGComposition? = null
-    private var pagComposition2: PAGComposition? = null
+    private var sheepComposition: PAGComposition? = null
+    private var wolfComposition: PAGComposition? = null
 
     private val matrixSheep = Matrix()
     private val matrixWolf = Matrix()
@@ -99,20 +99,20 @@ class PlayView(
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
         run {
-            val pagComposition = this.pagComposition
+            val sheepComposition = this.sheepComposition
             // A composition is created, or recreated whenever its size stops matching r and b. The
             // stored role is then replayed, because the new composition starts with no layers.
-            if (pagComposition == null || pagComposition.width() != r || pagComposition.height() != b) {
-                this.pagComposition = PAGComposition.Make(r, b)
+            if (sheepComposition == null || sheepComposition.width() != r || sheepComposition.height() != b) {
+                this.sheepComposition = PAGComposition.Make(r, b)
                 roleSheep?.let {
                     playSheep(it)
                 }
             }
         }
         run {
-            val pagComposition2 = this.pagComposition2
-            if (pagComposition2 == null || pagComposition2.width() != r || pagComposition2.height() != b) {
-                this.pagComposition2 = PAGComposition.Make(r, b)
+            val wolfComposition = this.wolfComposition
+            if (wolfComposition == null || wolfComposition.width() != r || wolfComposition.height() != b) {
+                this.wolfComposition = PAGComposition.Make(r, b)
                 roleWolf?.let {
                     playWolf(it)
                 }
@@ -128,11 +128,11 @@ class PlayView(
         // The role is stored before the null check. If no composition exists yet, onLayout replays
         // it once one is made.
         this.roleSheep = roleSheep
-        val pagComposition = this.pagComposition ?: return
+        val sheepComposition = this.sheepComposition ?: return
         // Layers are cleared and progress rewound, so the previous animation neither stays on
         // screen nor resumes partway through.
-        pagComposition.removeAllLayers()
-        pagComposition.setProgress(0.0)
+        sheepComposition.removeAllLayers()
+        sheepComposition.setProgress(0.0)
         val height = this.sheepFile.height()
         val width = this.sheepFile.height()
         val unitPix = gameSurfaceView.getUnitPix()
@@ -150,8 +150,8 @@ class PlayView(
             roleSheep.offsetY * unitPix,
         )
         sheepFile.setMatrix(matrixSheep)
-        pagComposition.addLayer(sheepFile)
-        sheepPagView.setComposition(pagComposition)
+        sheepComposition.addLayer(sheepFile)
+        sheepPagView.setComposition(sheepComposition)
         // A repeat count of -1 keeps the standing animation looping.
         sheepPagView.setRepeatCount(-1)
         sheepPagView.play()
@@ -164,9 +164,9 @@ class PlayView(
     private fun playWolf(roleWolf: RoleWolf) {
         this.roleWolf = roleWolf
 
-        val pagComposition2 = this.pagComposition2 ?: return
-        pagComposition2.removeAllLayers()
-        pagComposition2.setProgress(0.0)
+        val wolfComposition = this.wolfComposition ?: return
+        wolfComposition.removeAllLayers()
+        wolfComposition.setProgress(0.0)
         val unitPix = gameSurfaceView.getUnitPix()
         val height = this.wolfFile.height()
         val width = this.wolfFile.height()
@@ -181,8 +181,8 @@ class PlayView(
             roleWolf.offsetY * unitPix,
         )
         wolfFile.setMatrix(matrixWolf)
-        pagComposition2.addLayer(wolfFile)
-        wolfPagView.setComposition(pagComposition2)
+        wolfComposition.addLayer(wolfFile)
+        wolfPagView.setComposition(wolfComposition)
         wolfPagView.setRepeatCount(-1)
         wolfPagView.play()
     }
@@ -225,14 +225,14 @@ class PlayView(
      * 执行羊失败动画
      */
     private fun playSheepFail() {
-        val pagComposition = this.pagComposition ?: return
-        pagComposition.removeAllLayers()
-        pagComposition.setProgress(0.0)
+        val sheepComposition = this.sheepComposition ?: return
+        sheepComposition.removeAllLayers()
+        sheepComposition.setProgress(0.0)
         // This reuses the sheep matrix last built in playSheep, keeping the same position and
         // size. It stays the identity matrix if playSheep never ran with a composition.
         sheepFileFail.setMatrix(matrixSheep)
-        pagComposition.addLayer(sheepFileFail)
-        sheepPagView.setComposition(pagComposition)
+        sheepComposition.addLayer(sheepFileFail)
+        sheepPagView.setComposition(sheepComposition)
         sheepPagView.setRepeatCount(-1)
         sheepPagView.play()
     }
@@ -261,12 +261,12 @@ class PlayView(
      * 执行胜利时狼倒地动画
      */
     private fun playWolfWinFile() {
-        val pagComposition2 = this.pagComposition2 ?: return
-        pagComposition2.removeAllLayers()
-        pagComposition2.setProgress(0.0)
+        val wolfComposition = this.wolfComposition ?: return
+        wolfComposition.removeAllLayers()
+        wolfComposition.setProgress(0.0)
         wolfFileWin.setMatrix(matrixWolf)
-        pagComposition2.addLayer(wolfFileWin)
-        wolfPagView.setComposition(pagComposition2)
+        wolfComposition.addLayer(wolfFileWin)
+        wolfPagView.setComposition(wolfComposition)
         // A repeat count of 1 plays the wolf falling only once.
         wolfPagView.setRepeatCount(1)
         wolfPagView.play()
@@ -276,12 +276,12 @@ class PlayView(
      * 执行羊胜利动画，显示胜利
      */
     private fun playSheepWinFile() {
-        val pagComposition = this.pagComposition ?: return
-        pagComposition.removeAllLayers()
-        pagComposition.setProgress(0.0)
+        val sheepComposition = this.sheepComposition ?: return
+        sheepComposition.removeAllLayers()
+        sheepComposition.setProgress(0.0)
         sheepFileWin.setMatrix(matrixSheep)
-        pagComposition.addLayer(sheepFileWin)
-        sheepPagView.setComposition(pagComposition)
+        sheepComposition.addLayer(sheepFileWin)
+        sheepPagView.setComposition(sheepComposition)
         sheepPagView.setRepeatCount(-1)
         sheepPagView.play()
     }
@@ -291,12 +291,12 @@ class PlayView(
      */
     fun playLaunchAnim() {
         this.post {
-            val pagComposition = this.pagComposition ?: return@post
-            pagComposition.removeAllLayers()
-            pagComposition.setProgress(0.0)
+            val sheepComposition = this.sheepComposition ?: return@post
+            sheepComposition.removeAllLayers()
+            sheepComposition.setProgress(0.0)
             sheepFileLaunch.setMatrix(matrixSheep)
-            pagComposition.addLayer(sheepFileLaunch)
-            sheepPagView.setComposition(pagComposition)
+            sheepComposition.addLayer(sheepFileLaunch)
+            sheepPagView.setComposition(sheepComposition)
             sheepPagView.setRepeatCount(1)
             sheepPagView.play()
         }
