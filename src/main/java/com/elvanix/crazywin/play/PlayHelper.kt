@@ -148,11 +148,11 @@ object PlayHelper {
         }
         // updateUserGameConf stores the new conf before calling here, so this compares the new
         // lives with energy_max. When energy is full the label is cleared and no timer starts.
-        val preUUGC = liveUserGameConf.value
+        val userGameConf = liveUserGameConf.value
         val energyTask = liveEnergyConf.value
 //        已满
-        if (preUUGC != null && energyTask != null) {
-            if (energyTask.energy_max <= preUUGC.lives) {
+        if (userGameConf != null && energyTask != null) {
+            if (energyTask.energy_max <= userGameConf.lives) {
                 // Cleared once: an empty text makes the main screen refresh, which lands here again.
                 if (livePowerDownTime.value != "") livePowerDownTime.value = ""
                 return
