@@ -171,13 +171,13 @@ object PlayHelper {
                 val now = System.currentTimeMillis()
                 // Time left is worked out from the wall clock rather than by counting ticks, so
                 // late or missed ticks do not add drift.
-                val nowTimeMinus = now - nowTime
-                val endTime = timeL - nowTimeMinus
-                if (endTime <= 0) {
+                val elapsedMs = now - nowTime
+                val remainingMs = timeL - elapsedMs
+                if (remainingMs <= 0) {
                     livePowerDownTime.value = ""
                     disposable?.dispose()
                 } else {
-                    livePowerDownTime.value = TimeUtils.length2time(endTime)
+                    livePowerDownTime.value = TimeUtils.length2time(remainingMs)
                 }
             }
     }
