@@ -436,14 +436,14 @@ class PlayWorldWrap(private val activity: Context, val view: PlaySurfaceView) {
 
     private fun createRoleSheepBody(){
         val shape = PolygonShape()
-        // The local mRoleSheep is the RoleSheep, while this.mRoleSheep is the holder that keeps
+        // The local roleSheep is the RoleSheep, while this.mRoleSheep is the holder that keeps
         // the position and body.
-        val mRoleSheep= mRoleSheep.roleSheep //可以当作不为null 处理
-        if(mRoleSheep!=null){
-            shape.setAsBox(mRoleSheep.scale*unitMeter/2.5f, mRoleSheep.scale*unitMeter/2f)
+        val roleSheep= mRoleSheep.roleSheep //可以当作不为null 处理
+        if(roleSheep!=null){
+            shape.setAsBox(roleSheep.scale*unitMeter/2.5f, roleSheep.scale*unitMeter/2f)
             val def = BodyDef()
             def.type = BodyDef.BodyType.StaticBody
-            def.position.set(this.mRoleSheep.pixX-mRoleSheep.scale*unitMeter*0.1f, this.mRoleSheep.pixY)
+            def.position.set(this.mRoleSheep.pixX-roleSheep.scale*unitMeter*0.1f, this.mRoleSheep.pixY)
             val body = mWorld.createBody(def)
             val fixturedef = FixtureDef()
             fixturedef.shape = shape
@@ -456,7 +456,7 @@ class PlayWorldWrap(private val activity: Context, val view: PlaySurfaceView) {
                 mWorld.destroyBody(this.mRoleSheep.body)
                 this.mRoleSheep.body =null
             }
-            val testDraw= TestDrawBody(body, mRoleSheep.scale*unitMeter/2.5f, mRoleSheep.scale*unitMeter/2)
+            val testDraw= TestDrawBody(body, roleSheep.scale*unitMeter/2.5f, roleSheep.scale*unitMeter/2)
             body.userData= testDraw
             this.mRoleSheep.body = body
             testDrawBody.add(testDraw)
