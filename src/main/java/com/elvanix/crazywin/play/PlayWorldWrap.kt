@@ -467,9 +467,9 @@ class PlayWorldWrap(private val activity: Context, val view: PlaySurfaceView) {
      * Each border path becomes a chain of edge bodies, one for each pair of consecutive points,
      * offset by the cell's position. A path with fewer than two points creates nothing.
      */
-    private fun createWallBody(mapBlockWallData: MapBlockWallData, it: MapItemData){
-        val mapX= it.indexX*unitMeter
-        val mapY= it.indexY*unitMeter
+    private fun createWallBody(mapBlockWallData: MapBlockWallData, item: MapItemData){
+        val mapX= item.indexX*unitMeter
+        val mapY= item.indexY*unitMeter
         val mWallBorderPath = mapBlockWallData.wallBorderPath
         if(mWallBorderPath!=null){
             mWallBorderPath.forEach {
@@ -496,9 +496,9 @@ class PlayWorldWrap(private val activity: Context, val view: PlaySurfaceView) {
     /**
      * Land borders are built first, then the optional wall border that belongs to the land.
      */
-    private fun createLandBody(mapBlockLandData: MapBlockLandData, it: MapItemData){
-        val mapX= it.indexX*unitMeter
-        val mapY= it.indexY*unitMeter
+    private fun createLandBody(mapBlockLandData: MapBlockLandData, item: MapItemData){
+        val mapX= item.indexX*unitMeter
+        val mapY= item.indexY*unitMeter
             val mLandBorderPath = mapBlockLandData.landBorderPath
             mLandBorderPath.forEach {
                 var pX=0f
