@@ -726,7 +726,7 @@ class PlayWorldWrap(private val activity: Context, val view: PlaySurfaceView) {
         val length = sqrt((directX*directX+directY*directY)) //斜边距离
         // Dividing by length makes the launch speed 16 m/s no matter how far away the touch is.
         // The touch point must differ from the start, because length is a divisor.
-        val temp = launchBallVelocity/length //小球速度系数
+        val speedScale = launchBallVelocity/length //小球速度系数
         val def = BodyDef()
         def.type = BodyDef.BodyType.DynamicBody
         //sin = dy/ch
@@ -741,7 +741,7 @@ class PlayWorldWrap(private val activity: Context, val view: PlaySurfaceView) {
         fixturedef.friction = 0f
         fixturedef.restitution = 1f
         body.createFixture(fixturedef) 
-        body.setLinearVelocity(directX*temp, directY*temp)
+        body.setLinearVelocity(directX*speedScale, directY*speedScale)
         return body
     }
 
