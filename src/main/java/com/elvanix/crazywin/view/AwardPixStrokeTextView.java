@@ -96,8 +96,8 @@ public class AwardPixStrokeTextView extends AppCompatTextView {
         backGroundText.setGravity(getGravity());
     }
 
-    public void setBorderColor(int fillColor) {
-        this.mBorderColor = fillColor;
+    public void setBorderColor(int borderColor) {
+        this.mBorderColor = borderColor;
         init();
         invalidate();
     }

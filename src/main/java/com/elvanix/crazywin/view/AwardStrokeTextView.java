@@ -94,8 +94,8 @@ public class AwardStrokeTextView extends AppCompatTextView {
         backGroundText.setGravity(getGravity());
     }
 
-    public void setBorderColor(int fillColor) {
-        this.mBorderColor = fillColor;
+    public void setBorderColor(int borderColor) {
+        this.mBorderColor = borderColor;
         init();
         invalidate();
     }

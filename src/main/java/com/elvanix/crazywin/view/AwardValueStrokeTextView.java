@@ -93,8 +93,8 @@ public class AwardValueStrokeTextView extends AppCompatTextView {
         backGroundText.setGravity(getGravity());
     }
 
-    public void setBorderColor(int fillColor) {
-        this.mBorderColor = fillColor;
+    public void setBorderColor(int borderColor) {
+        this.mBorderColor = borderColor;
         init();
         invalidate();
     }

@@ -85,8 +85,8 @@ public class StrokeTextView extends AppCompatTextView {
         backGroundText.setGravity(getGravity());
     }
 
-    public void setBorderColor(int fillColor) {
-        this.mBorderColor = fillColor;
+    public void setBorderColor(int borderColor) {
+        this.mBorderColor = borderColor;
         init();
         invalidate();
     }
