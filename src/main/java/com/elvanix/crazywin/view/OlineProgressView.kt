@@ -72,18 +72,18 @@ class OlineProgressView(context: Context, attrs: AttributeSet) : ProgressBar(con
                     }
                     // Elapsed ms is the time since the activity's showTime plus the stored
                     // onlineTIme. The cast requires this view to sit in an OnlineTimeActivity.
-                    val showTime = System.currentTimeMillis() - (context as OnlineTimeActivity<*, *>).showTime + OnlineTimeManager.onlineTIme
+                    val onlineMs = System.currentTimeMillis() - (context as OnlineTimeActivity<*, *>).showTime + OnlineTimeManager.onlineTIme
                     val interval = bean.interval.toLong() * 1000L
 
-                    // With interval 600 s and showTime 125000 ms, the label reads "2/10" and
+                    // With interval 600 s and onlineMs 125000 ms, the label reads "2/10" and
                     // progress is 125 of 600.
-                    if (interval > showTime) {
+                    if (interval > onlineMs) {
                         bean.task_state = 0
-                        tvProgressNum.text = "${showTime / 60000L}/${bean.interval / 60}"
+                        tvProgressNum.text = "${onlineMs / 60000L}/${bean.interval / 60}"
                         tvStatus.setTaskDate(bean)
                         tvStatus.text = bean.btn_text_0
                         max = bean.interval
-                        progress = (showTime / 1000L).toInt()
+                        progress = (onlineMs / 1000L).toInt()
                     } else {
                         bean.task_state = 1
                         tvStatus.setTaskDate(bean)
