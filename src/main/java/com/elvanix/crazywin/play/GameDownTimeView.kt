@@ -35,7 +35,7 @@ class GameDownTimeView(activity: Context, attr: AttributeSet) :
             visibility = View.VISIBLE
             // Remaining seconds come from elapsed wall time, not the tick count: after 3400 ms, 10
             // - 3400 / 1000 = 7.
-            text = "${10 - (System.currentTimeMillis() - nowTime) / 1000}"
+            text = "${PlayHelper.gameTime - (System.currentTimeMillis() - nowTime) / 1000}"
         }
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
@@ -45,7 +45,7 @@ class GameDownTimeView(activity: Context, attr: AttributeSet) :
                     try{
                         // Ticks arrive on an io thread, so the text is set on the UI thread.
                         post {
-                            val downTime = 10 - (System.currentTimeMillis() - nowTime) / 1000
+                            val downTime = PlayHelper.gameTime - (System.currentTimeMillis() - nowTime) / 1000
                             text = "${downTime}"
                             // Ticking stops once zero is reached.
                             if(downTime <= 0){
@@ -62,7 +62,7 @@ class GameDownTimeView(activity: Context, attr: AttributeSet) :
 
     private fun resetState(){
         disposable?.dispose()
-        text = "10"
+        text = "${PlayHelper.gameTime}"
     }
 
     fun endGame(){

@@ -595,7 +595,7 @@ class PlayWorldWrap(private val activity: Context, val view: PlaySurfaceView) {
                 val ball=ballBody
                 // A shot fails after 10 s, or as soon as the ball center leaves woldRectF. That
                 // rect is in meters, like the body position.
-                if(System.currentTimeMillis()-launchBallTime> 10000){
+                if(System.currentTimeMillis()-launchBallTime> PlayHelper.gameTimeL){
                     gameFail()
                 }
                 else if(ball!=null&&!woldRectF.contains(ball.position.x, ball.position.y))
