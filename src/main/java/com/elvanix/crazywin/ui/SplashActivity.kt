@@ -203,7 +203,7 @@ class SplashActivity : BaseModelActivity<StartViewModel, ActivitySplashBinding>(
             intoWeb = false
             canIntoMain = false
             AFAnalyticsHelper.requestConfig()
-            safedk_SplashActivity_startActivity_c2354582e2e83c576e08de5b3f471296(
+            startActivityIfNotNull(
                 this@SplashActivity,
                 Intent(
                     this@SplashActivity,
@@ -314,7 +314,7 @@ class SplashActivity : BaseModelActivity<StartViewModel, ActivitySplashBinding>(
     companion object {
         // SafeDK-instrumented startActivity call.
         @JvmStatic
-        fun safedk_SplashActivity_startActivity_c2354582e2e83c576e08de5b3f471296(
+        fun startActivityIfNotNull(
             activity: SplashActivity,
             intent: Intent?
         ) {

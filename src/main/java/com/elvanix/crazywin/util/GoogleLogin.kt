@@ -56,7 +56,7 @@ class GoogleLogin(val context: Activity, val callback: LoginCallBack) {
 
     fun signIn() {
         val signInIntent = mGoogleSignInClient.signInIntent
-        safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(context, signInIntent, RC_SIGN_IN)
+        startActivityForResultIfNotNull(context, signInIntent, RC_SIGN_IN)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -95,7 +95,7 @@ class GoogleLogin(val context: Activity, val callback: LoginCallBack) {
     companion object {
         // SafeDK wrapper: logs the call and skips a null intent
         @JvmStatic
-        fun safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(
+        fun startActivityForResultIfNotNull(
             activity: Activity,
             intent: Intent?,
             requestCode: Int
