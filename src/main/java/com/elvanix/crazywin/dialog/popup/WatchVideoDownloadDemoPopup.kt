@@ -73,10 +73,10 @@ class WatchVideoDownloadDemoPopup(
                         super.onStart()
                     }
 
-                    override fun onClick(adPosition: String) {
-                        super.onClick(adPosition)
+                    override fun onClick(adId: String) {
+                        super.onClick(adId)
                         if (clickInfo == null) {
-                            clickInfo = WatchVideoDownloadDemoClickInfo(System.currentTimeMillis(),adPosition)
+                            clickInfo = WatchVideoDownloadDemoClickInfo(System.currentTimeMillis(),adId)
                             var adPositionBean = AdConfigHelper.getAdPositionConfig("cwmrrw-xzsw")
                             if(adPositionBean != null) {
                                 clickInfo!!.ggId = adPositionBean!!.gg_id
