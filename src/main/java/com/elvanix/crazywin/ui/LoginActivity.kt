@@ -138,17 +138,17 @@ class LoginActivity : BaseModelActivity<LoginViewModel, ActivityLoginBinding>() 
 
             // An unexpired current Facebook token is sent straight to the server, skipping the
             // Facebook login screen.
-            val isLoggedIn = AccessToken.getCurrentAccessToken()
-            val isLogin = isLoggedIn != null && !isLoggedIn.isExpired
-            if (isLoggedIn != null && isLogin) {
+            val accessToken = AccessToken.getCurrentAccessToken()
+            val isLogin = accessToken != null && !accessToken.isExpired
+            if (accessToken != null && isLogin) {
                 if (isReLogin) {
                     viewModel.ykLogin(GAIDManager.getInstance().getGAID()) {
                         MultiLang.checkErrorLang()
                         AdConfigHelper.refresh()
-                        loginFacebook(isLoggedIn.token)
+                        loginFacebook(accessToken.token)
                     }
                 } else {
-                    loginFacebook(isLoggedIn.token)
+                    loginFacebook(accessToken.token)
                 }
             } else {
                 btnLoginFacebook()
