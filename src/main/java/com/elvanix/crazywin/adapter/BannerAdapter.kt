@@ -27,15 +27,15 @@ class BannerAdapter(
     BaseBannerAdapter<String>() {
 
     // Rotates through the jump targets on each click
-    private val queue2 = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
+    private val jumpQueue = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
 
     /**
      * addAll on this 10-slot queue throws IllegalStateException if jump_conf holds more than 10
      * entries.
      */
     init {
-        queue2.clear()
-        queue2.addAll(dataHtml.jump_conf)
+        jumpQueue.clear()
+        jumpQueue.addAll(dataHtml.jump_conf)
     }
 
     override fun bindData(
@@ -55,14 +55,14 @@ class BannerAdapter(
                 if (dataHtml.jump_conf.size == 1) {
                     PlayHelper.handleClickH5(context, dataHtml.jump_conf[0])
                 } else {
-                    if (queue2.size > 0) {
+                    if (jumpQueue.size > 0) {
                         // Taking the head and putting it back at the tail cycles the targets in
                         // order. For example, [A, B, C] gives A, B, C, A on successive clicks.
                         // put() does not block here because one slot was just freed.
-                        val rl = queue2.poll()
-                        if (rl != null) {
-                            PlayHelper.handleClickH5(context, rl)
-                            queue2.put(rl)
+                        val jumpConf = jumpQueue.poll()
+                        if (jumpConf != null) {
+                            PlayHelper.handleClickH5(context, jumpConf)
+                            jumpQueue.put(jumpConf)
                         }
                     }
                 }
@@ -90,11 +90,11 @@ class BannerAdapter(
                 if (dataHtml.jump_conf.size == 1) {
                     PlayHelper.handleClickH5(context, dataHtml.jump_conf[0])
                 } else {
-                    if (queue2.size > 0) {
-                        val rl = queue2.poll()
-                        if (rl != null) {
-                            PlayHelper.handleClickH5(context, rl)
-                            queue2.put(rl)
+                    if (jumpQueue.size > 0) {
+                        val jumpConf = jumpQueue.poll()
+                        if (jumpConf != null) {
+                            PlayHelper.handleClickH5(context, jumpConf)
+                            jumpQueue.put(jumpConf)
                         }
                     }
                 }
