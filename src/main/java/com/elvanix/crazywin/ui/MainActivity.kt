@@ -283,8 +283,8 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
                 }else{
                     if (queue2.size > 0){
                         queue2.poll()?.let {
-                                it1 -> PlayHelper.handleClickH5(this@MainActivity, it1)
-                            queue2.put(it1)
+                                jumpConf -> PlayHelper.handleClickH5(this@MainActivity, jumpConf)
+                            queue2.put(jumpConf)
                         }
                     }
                 }
@@ -306,8 +306,8 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
                 }else{
                     if (queue3.size > 0){
                         queue3.poll()?.let {
-                                it1 -> PlayHelper.handleClickH5(this@MainActivity, it1)
-                            queue3.put(it1)
+                                jumpConf -> PlayHelper.handleClickH5(this@MainActivity, jumpConf)
+                            queue3.put(jumpConf)
                         }
                     }
                 }
@@ -329,8 +329,8 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
                 }else{
                     if (queue9.size > 0){
                         queue9.poll()?.let {
-                                it1 -> PlayHelper.handleClickH5(this@MainActivity, it1)
-                            queue9.put(it1)
+                                jumpConf -> PlayHelper.handleClickH5(this@MainActivity, jumpConf)
+                            queue9.put(jumpConf)
                         }
                     }
                 }
@@ -436,8 +436,8 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
                 }else{
                     if (queue10.size > 0){
                         queue10.poll()?.let {
-                                it1 -> PlayHelper.handleClickH5(this@MainActivity, it1)
-                            queue10.put(it1)
+                                jumpConf -> PlayHelper.handleClickH5(this@MainActivity, jumpConf)
+                            queue10.put(jumpConf)
                         }
                     }
                 }
