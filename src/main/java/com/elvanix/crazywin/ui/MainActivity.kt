@@ -383,9 +383,9 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
                         // The currency symbol is stripped before the zero test, so an award such
                         // as symbol + "0" counts as no diamond award and the coin award is shown
                         // instead.
-                        val pr = "${userInfo.data.friend_diamond_award.replace(PlayHelper.currencySymbol,"",false)}"
+                        val diamondAward = "${userInfo.data.friend_diamond_award.replace(PlayHelper.currencySymbol,"",false)}"
                         binding.html10Tv.visibility = View.VISIBLE
-                        if (TextUtils.isEmpty(pr) || pr == "0") {
+                        if (TextUtils.isEmpty(diamondAward) || diamondAward == "0") {
                             binding.html10Tv.text = userInfo.data.friend_coin_award
                         }else{
                             binding.html10Tv.text = userInfo.data.friend_diamond_award
