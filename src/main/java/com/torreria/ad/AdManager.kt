@@ -90,7 +90,7 @@ object AdManager {
             fun start() {
                 val unit = units[index]
                 listener?.onStartAdInfo(unit.gg_plat, unit.gg_code, position)
-                val a: AdImplBase = when {
+                val unitAd: AdImplBase = when {
                     unit.gg_plat == "vungle" && isFullScreen -> VungleVideoAd(activity, unit.gg_code, this)
                     unit.gg_plat == "vungle" -> VungleBannerAd(activity, unit.gg_code, this)
                     unit.gg_type == "interstitial" -> LovinInterstitialAd(activity, unit.gg_code, this)
@@ -100,15 +100,15 @@ object AdManager {
                     else -> LovinVideoAd(activity, unit.gg_code, this)
                 }
                 // Kept before loading: the SDK may answer at once.
-                ad = a
-                when (a) {
-                    is LovinVideoAd -> a.load(LOAD_TIME_OUT)
-                    is LovinInterstitialAd -> a.load(LOAD_TIME_OUT)
-                    is LovinSplashAd -> a.load()
-                    is LovinNativeAd -> a.loadAd(xxlContainer)
-                    is LovinNativeAdBanner -> a.loadAd(bannerContainer)
-                    is VungleVideoAd -> a.load(LOAD_TIME_OUT)
-                    is VungleBannerAd -> a.loadAd(bannerContainer)
+                ad = unitAd
+                when (unitAd) {
+                    is LovinVideoAd -> unitAd.load(LOAD_TIME_OUT)
+                    is LovinInterstitialAd -> unitAd.load(LOAD_TIME_OUT)
+                    is LovinSplashAd -> unitAd.load()
+                    is LovinNativeAd -> unitAd.loadAd(xxlContainer)
+                    is LovinNativeAdBanner -> unitAd.loadAd(bannerContainer)
+                    is VungleVideoAd -> unitAd.load(LOAD_TIME_OUT)
+                    is VungleBannerAd -> unitAd.loadAd(bannerContainer)
                 }
             }
 
