@@ -39,9 +39,9 @@ public class DeepLinkManager {
         deepLinkBean = new DeepLinkBean();
         String pageType = deepLink.getQueryParameter("page_type");
         String webUrl = deepLink.getQueryParameter("url");
-        String btag = deepLink.getQueryParameter("r_id");
+        String rId = deepLink.getQueryParameter("r_id");
         // r_id is saved only when present and non-empty; otherwise any earlier saved value stays.
-        bindRid(btag);
+        bindRid(rId);
         deepLinkBean.url = webUrl;
         // A missing or non-numeric page_type throws here and leaves page_type at the default of
         // the new bean.
