@@ -38,9 +38,9 @@ object OnlineTimeManager {
                 timeInMillis = startDateTime
             }
             val cal = Calendar.getInstance()
-            val d2 = cal.get(Calendar.DAY_OF_YEAR)
-            val d1 = startTime.get(Calendar.DAY_OF_YEAR)
-            val day = d2 - d1
+            val todayOfYear = cal.get(Calendar.DAY_OF_YEAR)
+            val startDayOfYear = startTime.get(Calendar.DAY_OF_YEAR)
+            val day = todayOfYear - startDayOfYear
             // The year is compared as well, because day 5 of two different years has the same
             // DAY_OF_YEAR.
             if (cal.get(Calendar.YEAR) != startTime.get(Calendar.YEAR) || day != 0) {
