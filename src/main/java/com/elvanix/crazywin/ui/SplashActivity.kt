@@ -285,13 +285,13 @@ class SplashActivity : BaseModelActivity<StartViewModel, ActivitySplashBinding>(
                 SPUtils.putLong("install_date_time", date)
                 return
             }
-            val calendar2 = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
-            calendar2.timeInMillis = install_date_time
-            calendar2.add(Calendar.DAY_OF_YEAR, 1)
+            val dayAfterInstall = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
+            dayAfterInstall.timeInMillis = install_date_time
+            dayAfterInstall.add(Calendar.DAY_OF_YEAR, 1)
             val interval =
-                calendar[Calendar.DAY_OF_YEAR] - calendar2[Calendar.DAY_OF_YEAR]
+                calendar[Calendar.DAY_OF_YEAR] - dayAfterInstall[Calendar.DAY_OF_YEAR]
             // Only a next-day launch counts, including across a year boundary.
-            if (calendar[Calendar.YEAR] == calendar2[Calendar.YEAR]
+            if (calendar[Calendar.YEAR] == dayAfterInstall[Calendar.YEAR]
                 && interval == 0
             ) {
                 SPUtils.putBoolean(
