@@ -164,7 +164,7 @@ class MainActivity: OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
         }
         MoreTaskHelp.liveMoreReward.observe(this){
             // The value stays in the LiveData: a later main screen must not show it again.
-            if (!MoreTaskHelp.isRefresh()) return@observe
+            if (!MoreTaskHelp.hasAwarded()) return@observe
             PopupManager.builderFullScreen(this@MainActivity, ReceiveAwardPopup(this@MainActivity, it, ReceiveAwardPopup.AwardType.ADFLY,"cwhdrw-jlfb","cwhdrw-db"),object:SimpleCallback(){
                 override fun onShow(popupView: BasePopupView?) {
                     super.onShow(popupView)

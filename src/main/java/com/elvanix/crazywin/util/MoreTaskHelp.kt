@@ -16,7 +16,7 @@ object MoreTaskHelp {
     }
 
     //已领取奖励
-    fun isRefresh(): Boolean {
+    fun hasAwarded(): Boolean {
         return isAwarded
     }
 
