@@ -2,7 +2,6 @@ package com.elvanix.crazywin.dialog.popup
 
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import com.elvanix.crazywin.R
 import com.elvanix.crazywin.databinding.PopupReloginTipBinding
 import com.elvanix.crazywin.dialog.PopupManager
@@ -55,7 +54,7 @@ class ReLoginTipPopup(private val activity: Activity, val content: String) : Ful
             LoginActivity.reLogin(activity)
         }
         // Close this tip once a device login event is posted
-        LiveEventBus.get<Any>("key_device_login").observe(this as LifecycleOwner) {
+        LiveEventBus.get<Any>("key_device_login").observe(this) {
             dismiss()
         }
     }

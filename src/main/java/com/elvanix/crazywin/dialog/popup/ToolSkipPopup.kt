@@ -14,7 +14,6 @@ import com.elvanix.crazywin.play.PlayHelper
 import com.elvanix.crazywin.ui.PlayActivity
 import com.elvanix.crazywin.util.Lang
 import com.elvanix.crazywin.util.StringUtils
-import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
 
 class ToolSkipPopup(val activity: Activity, private val jumpTask: MutableList<WowData.HintTask>) :
@@ -29,7 +28,7 @@ class ToolSkipPopup(val activity: Activity, private val jumpTask: MutableList<Wo
         super.onCreate()
         binding = DataBindingUtil.bind(popupImplView)!!
 
-        val popup = this@ToolSkipPopup as BasePopupView
+        val popup = this@ToolSkipPopup
 
         binding.close.setOnClickListener { popup.dismiss() }
         binding.cwyxDjtc1.text =  Lang.getString(R.string.cwyx_djtc_1)

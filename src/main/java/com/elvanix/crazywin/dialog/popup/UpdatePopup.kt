@@ -10,7 +10,6 @@ import com.elvanix.crazywin.data.WowData
 import com.elvanix.crazywin.databinding.PopupUpdateBinding
 import com.elvanix.crazywin.dialog.callback.ConfirmCallback
 import com.elvanix.crazywin.util.Lang
-import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
 
 class UpdatePopup(private val activity: Activity, private val updateInfo: WowData.Upgrade, val callback: ConfirmCallback) : FullScreenPopupView(activity) {
@@ -32,7 +31,7 @@ class UpdatePopup(private val activity: Activity, private val updateInfo: WowDat
 
         binding.dialogUpdateCancel.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
-        val popup = this@UpdatePopup as BasePopupView
+        val popup = this@UpdatePopup
 
         if (updateInfo.constraint) {
             binding.close.visibility = View.GONE
