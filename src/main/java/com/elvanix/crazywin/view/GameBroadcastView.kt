@@ -204,7 +204,7 @@ class GameBroadcastView : FrameLayout {
         }
 
         if (activity is Activity){
-            if (((activity as Activity).isFinishing) || (activity as Activity).isDestroyed){
+            if ((activity.isFinishing) || activity.isDestroyed){
                 return
             }
         }

@@ -169,7 +169,7 @@ class LuckDrawBroadcastView(val activity: Context, attr: AttributeSet) : FrameLa
             return
         }
 
-        if (activity is Activity && ((activity as Activity).isFinishing || (activity as Activity).isDestroyed)) {
+        if (activity is Activity && (activity.isFinishing || activity.isDestroyed)) {
             return
         }
 

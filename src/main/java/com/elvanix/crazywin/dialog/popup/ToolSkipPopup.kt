@@ -77,7 +77,7 @@ class ToolSkipPopup(val activity: Activity, private val jumpTask: MutableList<Wo
             if (activity is PlayActivity) {
                 AdManager.loadVideoOrInterstitial(activity, "cwgame_djtg", object : GgLogIdAdListener() {
                     override fun onPlayCompleteGetGgLogId(ggLogId: String) {
-                        (activity as PlayActivity).passLevel("1",ggLogId) {
+                        activity.passLevel("1",ggLogId) {
                             popup.dismiss()
                             HttpUtil.reportTj("game_prop_skip","1")
                         }
