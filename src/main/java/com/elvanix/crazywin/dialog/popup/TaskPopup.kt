@@ -2,7 +2,6 @@ package com.elvanix.crazywin.dialog.popup
 
 import android.app.Activity
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -145,7 +144,7 @@ class TaskPopup(val activity: Activity) : FullScreenPopupView(activity) {
             2 -> {
                 //已完成
                 if (itemData.task_id == "adfly") {
-                    InteractiveTaskPopup.go(activity as AppCompatActivity)
+                    InteractiveTaskPopup.go(activity)
                     dismiss()
                 }
             }
