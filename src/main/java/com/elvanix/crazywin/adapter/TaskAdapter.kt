@@ -66,7 +66,7 @@ class TaskAdapter(val lifecycleOwner: LifecycleOwner, private val downTimeComple
             items.add(TaskItemData(0, tasks[i], bgType))
         }
         //添加底部广告图
-        val htmlData = PlayHelper.liveH58.value as HtmlFiveData.HtmlData?
+        val htmlData = PlayHelper.liveH58.value
         if (htmlData != null) {
             items.add(TaskItemData(2, htmlData, 0))
         }

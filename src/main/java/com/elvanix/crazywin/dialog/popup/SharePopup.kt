@@ -13,7 +13,6 @@ import com.torreria.util.ToastUtils
 import com.torreria.util.UserHelper
 import com.elvanix.crazywin.R
 import com.elvanix.crazywin.data.InviteData
-import com.elvanix.crazywin.data.TaskData
 import com.elvanix.crazywin.databinding.PopupShareBinding
 import com.elvanix.crazywin.play.PlayHelper
 import com.elvanix.crazywin.util.Lang
@@ -204,7 +203,7 @@ class SharePopup(private val activity: Activity, val bean: InviteData.Data) :
         }
         // INVISIBLE rather than GONE keeps the layout space while no reward line is shown.
         binding.cwfxtc11.visibility = View.INVISIBLE
-        (OnlineTimeManager.taskData.value as TaskData.Data?)?.let {
+        OnlineTimeManager.taskData.value?.let {
             for (task in it.tasks) {
                 // Diamonds are shown when set and not "0", otherwise coins. If several share tasks
                 // match, the last one wins.
