@@ -188,10 +188,9 @@ object HttpUtil {
             .asString()
             .to(RxLife.toMain(viewModel))
             .subscribe({
-                val json = it
                 val mutableMap: MutableMap<String, Any> = HashMap()
                 // Gson fills a plain map, so JSON numbers arrive as Double, e.g. 5 becomes 5.0.
-                val data = Gson().fromJson(json, mutableMap::class.java) as MutableMap<String, Any>
+                val data = Gson().fromJson(it, mutableMap::class.java) as MutableMap<String, Any>
                 okListener(data)
             }, OnError { error ->
                 errorListener(error)
