@@ -43,8 +43,7 @@ public class LovinInterstitialAd extends AdImplBase {
                 if (interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else {
-                    String msg = "onAdLoaded interstitialAd no isReady";
-                    doError(msg);
+                    doError("onAdLoaded interstitialAd no isReady");
                 }
             }
 

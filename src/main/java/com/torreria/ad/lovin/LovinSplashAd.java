@@ -38,8 +38,7 @@ public class LovinSplashAd extends AdImplBase {
                 if (appOpenAd.isReady() && context instanceof Activity && !context.isFinishing() && !context.isDestroyed()) {
                     appOpenAd.showAd();
                 } else {
-                    String msg = "SplashActivity is not isShowing";
-                    doError(msg);
+                    doError("SplashActivity is not isShowing");
                 }
             }
 

@@ -70,8 +70,7 @@ public class LovinVideoAd extends AdImplBase {
                 if (rewardedAd.isReady()) {
                     rewardedAd.showAd();
                 } else {
-                    String msg = "";
-                    doError(msg);
+                    doError("");
                 }
             }
 
