@@ -141,15 +141,8 @@ class LoginActivity : BaseModelActivity<LoginViewModel, ActivityLoginBinding>() 
             val accessToken = AccessToken.getCurrentAccessToken()
             val isLogin = accessToken != null && !accessToken.isExpired
             if (accessToken != null && isLogin) {
-                if (isReLogin) {
-                    viewModel.ykLogin(GAIDManager.getInstance().getGAID()) {
-                        MultiLang.checkErrorLang()
-                        AdConfigHelper.refresh()
-                        loginFacebook(accessToken.token)
-                    }
-                } else {
-                    loginFacebook(accessToken.token)
-                }
+                // The same path as a finished Facebook login, re-login's device login included.
+                facebookLogin.callback.onLoginSuccess(accessToken.token)
             } else {
                 btnLoginFacebook()
             }

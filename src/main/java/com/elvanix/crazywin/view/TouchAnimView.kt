@@ -82,11 +82,8 @@ class TouchAnimView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val bean = task ?: return
-        if (bean.task_state != 1 && bean.task_state != 2 && cutTime(bean) > System.currentTimeMillis()) {
-            removeCallbacks(tick)
-            tick.run()
-        }
+        // A cooldown stopped on detach starts again.
+        task?.let { setTaskDate(it) }
     }
 
     override fun onDetachedFromWindow() {
