@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.elvanix.crazywin.Screens.popup
 import com.elvanix.crazywin.Screens.toastText
 import com.elvanix.crazywin.dialog.popup.LuckDrawAwardResultPopup
+import com.elvanix.crazywin.play.PlayHelper
 import com.elvanix.crazywin.ui.LuckyDrawActivity
 import com.elvanix.crazywin.ui.MainActivity
 import com.elvanix.crazywin.util.Lang
@@ -14,6 +15,7 @@ import com.torreria.util.UserHelper
 import host.StartApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -120,5 +122,22 @@ class LuckyDrawTest {
         StartApp.server.broken.clear()
         tapStart(draw)
         assertTrue(StartApp.runUntil { popup(draw, LuckDrawAwardResultPopup::class.java) != null })
+    }
+
+    @Test
+    fun winnersTickerStartsAgainAfterAFailedFirstFetchAndAfterTheConfigReopensIt() {
+        StartApp.server.broken.add("/v2.game/daily_lottery_barrage")
+        val view = openDraw().binding.luckdrawBroadcast
+        val conf = PlayHelper.liveGameConf.value!!
+        val running = { view.disposable?.isDisposed == false }
+        assertTrue("the failed fetch closes the ticker", StartApp.runUntil { !view.isOpen })
+        StartApp.server.broken.clear()
+        PlayHelper.liveGameConf.value = conf
+        assertTrue("the next config fetches again", StartApp.runUntil { running() })
+
+        PlayHelper.liveGameConf.value = conf.copy(dm_is_open = false)
+        assertFalse(running())
+        PlayHelper.liveGameConf.value = conf
+        assertTrue("turned back on, it ticks again", StartApp.runUntil { running() })
     }
 }

@@ -118,6 +118,7 @@ class LuckDrawBroadcastView(val activity: Context, attr: AttributeSet) : FrameLa
                 startBroadcast()
             }
         } else {
+            isOpen = false
             cancelTime()
         }
     }
@@ -129,7 +130,7 @@ class LuckDrawBroadcastView(val activity: Context, attr: AttributeSet) : FrameLa
      */
     private fun startBroadcast() {
         // The first start seeds the list from daily_lottery_barrage. The timer starts only on code
-        // 1, so a failed seed leaves no timer running.
+        // 1; a failed seed leaves no timer running and the view closed, so the next config retries.
         if (dataList.size == 0) {
             HttpUtil.requestNormal(
                 "/v2.game/daily_lottery_barrage",
@@ -139,7 +140,12 @@ class LuckDrawBroadcastView(val activity: Context, attr: AttributeSet) : FrameLa
                     if (it.code == 1) {
                         dataList.addAll(it.data)
                         time()
+                    } else {
+                        isOpen = false
                     }
+                },
+                {
+                    isOpen = false
                 }
             )
         } else {
